@@ -127,7 +127,7 @@ open class MCBaseFragment: Fragment() {
         // The new provider is added against viewLifecycleOwner at RESUMED, so its items show only
         // while this view is resumed and go away when the view is destroyed.
         getMenu()?.let { menuID ->
-            (requireActivity() as MCBaseActivity).setMenuProvider(object : MenuProvider {
+            (requireActivity() as MCBaseActivity).menuProvider = (object : MenuProvider {
                 override fun onPrepareMenu(menu: Menu) {
                     // getMenu() is read again at prepare time, so a subclass that starts returning
                     // null gets an empty menu.

@@ -1,0 +1,75 @@
+package com.calritra.fr.cirrus.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import com.calritra.fr.R
+import com.calritra.fr.databinding.AppBarMcdrawerBinding
+import com.calritra.fr.databinding.DrawerActivityBinding
+import com.calritra.fr.databinding.SlideMenuListItemBinding
+
+/**
+ * The main screen: the drawer menu of the app's screens, beside the content frame where the
+ * chosen screen is shown under the toolbar.
+ */
+class MCDrawerActivity : MCBaseActivity() {
+
+    /** One row of the drawer menu: [open] shows a fragment in the content frame or starts an activity. */
+    class MenuEntry(val title: Int, val icon: Int, val open: (MCDrawerActivity) -> Unit)
+
+    val menuEntries: List<MenuEntry> = listOf()
+
+    lateinit var binding: DrawerActivityBinding
+    private lateinit var drawerToggle: ActionBarDrawerToggle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DrawerActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val appBar = AppBarMcdrawerBinding.bind(ActivityCompat.requireViewById(this, R.id.app_bar_mcdrawer))
+        setSupportActionBar(appBar.toolbar)
+        drawerToggle = ActionBarDrawerToggle(this, binding.drawerLayout, appBar.toolbar,
+            R.string.drawer_open, R.string.drawer_close)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
+        drawerToggle.syncState()
+
+        binding.drawerActivityMenuListview.adapter = MenuAdapter()
+        binding.drawerActivityMenuListview.setOnItemClickListener { _, _, position, _ ->
+            binding.drawerLayout.closeDrawers()
+            menuEntries[position].open(this)
+        }
+
+        if (savedInstanceState == null) {
+            menuEntries.firstOrNull()?.open?.invoke(this)
+        }
+    }
+
+    /** Shows [fragment] in the content frame, in place of the screen shown before. */
+    fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content_frame, fragment)
+            .commit()
+    }
+
+    private inner class MenuAdapter : BaseAdapter() {
+        override fun getCount() = menuEntries.size
+
+        override fun getItem(position: Int) = menuEntries[position]
+
+        override fun getItemId(position: Int) = position.toLong()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val row = convertView?.let { SlideMenuListItemBinding.bind(it) }
+                ?: SlideMenuListItemBinding.inflate(layoutInflater, parent, false)
+            val entry = menuEntries[position]
+            row.slideMenuListItemTitle.setText(entry.title)
+            row.slideMenuListItemIcon.setImageResource(entry.icon)
+            return row.root
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.calritra.fr.cirrus.activity
+
+import android.content.Intent
+import android.widget.TextView
+import com.calritra.fr.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MCDrawerActivityTest {
+
+    @Test
+    fun launcherStartsTheDrawerWithItsMenu() {
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        assertNotNull(launch)
+        assertEquals(MCDrawerActivity::class.java.name, launch!!.component!!.className)
+
+        val activity = Robolectric.buildActivity(MCDrawerActivity::class.java, Intent(launch)).setup().get()
+        val list = activity.binding.drawerActivityMenuListview
+        list.measure(0, 0)
+        list.layout(0, 0, 500, 4000)
+        assertEquals(activity.menuEntries.size, list.adapter.count)
+        activity.menuEntries.forEachIndexed { i, entry ->
+            val row = list.adapter.getView(i, null, list)
+            assertEquals(activity.getString(entry.title),
+                row.findViewById<TextView>(R.id.slide_menu_list_item_title)!!.text.toString())
+        }
+        assertNotNull(shadowOf(activity).contentView)
+    }
+}
