@@ -385,7 +385,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		if (!Commons.getNetworkState(this)) {
 			if (!Commons.getWifiState(this)) {
 				// Problème de connexion à internet
-				Commons.getConnectivityProblemMessage(this);
+				Commons.getConnectivityErrorMessage(this);
 				return;
 			}
 		}

@@ -1,0 +1,103 @@
+package com.calritra.fr.classes;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
+
+import com.calritra.fr.R;
+import com.devspark.appmsg.AppMsg;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * What the screens share: message styles, the connectivity checks and the favourite models kept in
+ * the preferences as slots "modele0" to "modele(NUMBER_OF_MODELES_FAVORIS - 1)", each holding
+ * "model@map@region@card" or "N/A" when empty.
+ */
+public class Commons {
+
+	public static final AppMsg.Style STYLE_VALID = AppMsg.STYLE_CONFIRM;
+	public static final AppMsg.Style STYLE_INVALID = AppMsg.STYLE_ALERT;
+	public static final AppMsg.Style STYLE_INFO = AppMsg.STYLE_INFO;
+
+	public static boolean IS_DEBUG = false;
+
+	/** Index of the app's language in the string arrays that hold one entry a language: 0, French. */
+	public static int currentLanguage = 0;
+
+	public static final int NUMBER_OF_MODELES_FAVORIS = 10;
+
+	private static final String EMPTY_SLOT = "N/A";
+	private static final String CHOICES_SEPARATOR = "@";
+
+	/** Whether the mobile network is connected. */
+	public static boolean getNetworkState(Context context) {
+		return isConnected(context, ConnectivityManager.TYPE_MOBILE);
+	}
+
+	/** Whether the wifi is connected. */
+	public static boolean getWifiState(Context context) {
+		return isConnected(context, ConnectivityManager.TYPE_WIFI);
+	}
+
+	private static boolean isConnected(Context context, int type) {
+		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = manager == null ? null : manager.getNetworkInfo(type);
+		return info != null && info.isConnected();
+	}
+
+	/** Tells the user that no connection to internet is available. */
+	public static void getConnectivityErrorMessage(Context context) {
+		Toast.makeText(context, R.string.connectivity_error_message, Toast.LENGTH_LONG).show();
+	}
+
+	public static void showDialog(String title, String message, Context context) {
+		new AlertDialog.Builder(context)
+				.setTitle(title)
+				.setMessage(message)
+				.setPositiveButton(android.R.string.ok, null)
+				.show();
+	}
+
+	/** The number of favourite models stored (the non-empty slots). */
+	public static int getNumberOfModelesFavoris(SharedPreferences settings) {
+		int count = 0;
+		for (int i = 0; i < NUMBER_OF_MODELES_FAVORIS; i++) {
+			if (!EMPTY_SLOT.equals(settings.getString("modele" + i, EMPTY_SLOT))) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/** Moves the favourite models to the first slots, in their order, and empties the others. */
+	public static void reorganizeListOfModelesFavoris(SharedPreferences settings) {
+		List<String> favorites = new ArrayList<>();
+		for (int i = 0; i < NUMBER_OF_MODELES_FAVORIS; i++) {
+			String favorite = settings.getString("modele" + i, null);
+			if (favorite != null && !EMPTY_SLOT.equalsIgnoreCase(favorite)) {
+				favorites.add(favorite);
+			}
+		}
+		SharedPreferences.Editor editor = settings.edit();
+		for (int i = 0; i < NUMBER_OF_MODELES_FAVORIS; i++) {
+			editor.putString("modele" + i, i < favorites.size() ? favorites.get(i) : EMPTY_SLOT);
+		}
+		editor.commit();
+	}
+
+	/** The choices (model, map, region, card) as one favourite: "model@map@region@card". */
+	public static String modelListToString(List<String> choices) {
+		return String.join(CHOICES_SEPARATOR, choices);
+	}
+
+	/** A favourite "model@map@region@card" back into its list of choices. */
+	public static ArrayList<String> stringToListInteger(String favorite) {
+		return new ArrayList<>(Arrays.asList(favorite.split(CHOICES_SEPARATOR)));
+	}
+}
