@@ -2,6 +2,7 @@ package com.calritra.fr.application;
 
 import android.app.Application;
 
+import com.calritra.fr.classes.manager.MCStartManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
@@ -11,6 +12,13 @@ import com.google.android.gms.analytics.Tracker;
 public class CalritraApplication extends Application {
 
     private Tracker mTracker;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MCStartManager.Companion.doMigrations(this);
+        MCStartManager.Companion.checkFavorites(this);
+    }
 
     /** The screen-view tracker that the fragments report to, made on first use. */
     public synchronized Tracker getDefaultTracker() {

@@ -103,7 +103,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
         // this to turn the id back into an alternative with get(item.itemId).
         entry?.alternatives?.forEach { alternative ->
             val idx = entry?.alternatives?.indexOf(alternative) ?: 0
-            menu?.add(GROUP_ALTERNATIVES, idx, idx, alternative.name)
+            menu?.add(GROUP_ALTERNATIVES, idx, idx, alternative.title)
         }
 
         entry?.let { entry ->
@@ -115,13 +115,13 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                 // Only one star item is added. Its id, ALREADY_FAVORITE or NOT_FAVORITE, records
                 // the current state, so a tap knows whether to remove or add.
                 if (isFavorite) {
-                    menu?.add(GROUP_FAVORITE, ALREADY_FAVORITE, 0, alternative.name)?.apply {
+                    menu?.add(GROUP_FAVORITE, ALREADY_FAVORITE, 0, alternative.title)?.apply {
                         icon =
                             ContextCompat.getDrawable(this@MCLiveImageViewerActivity, R.drawable.ic_star_filled)
                         setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     }
                 } else {
-                    menu?.add(GROUP_FAVORITE, NOT_FAVORITE, 0, alternative.name)?.apply {
+                    menu?.add(GROUP_FAVORITE, NOT_FAVORITE, 0, alternative.title)?.apply {
                         icon = ContextCompat.getDrawable(this@MCLiveImageViewerActivity, R.drawable.ic_star_outlined)
                         setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     }
@@ -151,11 +151,11 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                                         MCCacheManager.getInstance().removeLiveItem(applicationContext, mcLive)
                                         MCToast.showConfirmation(
                                             this,
-                                            "La carte ${entry.title} -> ${alternative.name} a été retirée de vos favoris"
+                                            "La carte ${entry.title} -> ${alternative.title} a été retirée de vos favoris"
                                         )
                                     }
                                     NOT_FAVORITE -> {
-                                        if (entry.isAnimated) {
+                                        if (entry.autoRefresh) {
                                             InfoSheet().show(this@MCLiveImageViewerActivity) {
                                                 title("Attention")
                                                 content("Cette image est animée. En l'ajoutant à vos favoris, vous pourriez ralentir le chargement du menu d'accueil.\n\nSouhaitez-vous continuer ?")
@@ -166,7 +166,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                                                     )
                                                     MCToast.showConfirmation(
                                                         this@MCLiveImageViewerActivity,
-                                                        "La carte ${entry.title} -> ${alternative.name} a été ajoutée à vos favoris"
+                                                        "La carte ${entry.title} -> ${alternative.title} a été ajoutée à vos favoris"
                                                     )
                                                     // The item is only added once the dialog is
                                                     // confirmed, which is after the
@@ -180,7 +180,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                                             MCCacheManager.getInstance().addLiveItem(applicationContext, mcLive)
                                             MCToast.showConfirmation(
                                                 this,
-                                                "La carte ${entry.title} -> ${alternative.name} a été ajoutée à vos favoris"
+                                                "La carte ${entry.title} -> ${alternative.title} a été ajoutée à vos favoris"
                                             )
                                         }
                                     }
@@ -211,7 +211,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
         entry?.let { entry ->
             supportActionBar?.title = entry.title
 
-            if (entry.isAnimated) {
+            if (entry.autoRefresh) {
                 loadAnimatedImage(entry)
             } else {
                 loadStaticImage(entry)

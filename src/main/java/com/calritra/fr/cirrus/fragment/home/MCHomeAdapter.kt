@@ -142,7 +142,7 @@ class MCHomeAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
         }
 
         liveHolder.binding.entryName.text = cachedItem.entryTitle
-        liveHolder.binding.alternativeName.text = cachedItem.selectedAlternative.name
+        liveHolder.binding.alternativeName.text = cachedItem.selectedAlternative.title
 
         liveHolder.binding.root.setOnClickListener {
             if (!isRefreshing)

@@ -135,7 +135,7 @@ class MCLiveAdapter(var live: MCLive, private val context: Context) : RecyclerVi
 
             // Map types not listed here ignore the tap.
             mainLayout.setOnClickListener {
-                when (entry.mapType) {
+                when (entry.type) {
                     MCLive.MapType.IMAGE -> {
                         context.startActivity(MCLiveImageViewerActivity.newIntent(context, entry))
                     }
@@ -159,7 +159,7 @@ class MCLiveAdapter(var live: MCLive, private val context: Context) : RecyclerVi
 
             // Holders are recycled, so both branches reset visibility and text. Otherwise a
             // previous entry's subtitle would stay on screen.
-            entry.subTitle?.let {
+            entry.subtitle?.let {
                 subTitle.visibility = View.VISIBLE
                 subTitle.text = it
             } ?: run {
@@ -167,7 +167,7 @@ class MCLiveAdapter(var live: MCLive, private val context: Context) : RecyclerVi
                 subTitle.text = null
             }
 
-            // imageUri wins over imageResources. With neither set, the icon is not loaded and
+            // imageUri wins over iconRes. With neither set, the icon is not loaded and
             // keeps its current drawable.
             entry.imageUri()?.let {
                 Picasso.get()
@@ -177,7 +177,7 @@ class MCLiveAdapter(var live: MCLive, private val context: Context) : RecyclerVi
                     .centerCrop()
                     .into(this.icon)
             } ?: run {
-                entry.imageResources?.let {
+                entry.iconRes?.let {
                     Picasso.get()
                         .load(it)
                         .transform(RoundedTransformation(16, 0))

@@ -6,14 +6,14 @@ import java.io.Serializable
 class MCLive {
     var structure: List<MCLive.Section> = listOf(radarsSection, foudreSection, satLiveSection, otherLiveSection)
 
-    data class Section(var title: String? = null, var subTitle: String? = null, var entries: List<Entry>)
+    data class Section(var title: String? = null, var subtitle: String? = null, var entries: List<Entry>)
 
-    data class Entry(var title: String, var subTitle: String? = null, var mapType: MCLive.MapType, var alternatives: List<Alternative>? = null, var baseURL: String? = null, var isAnimated: Boolean = false, internal var customImageURL: String? = null, var imageResources: Int? = null, var itemPosition: Int = 0, var relativePosition: RelativePosition = RelativePosition.MIDDLE) : Serializable {
+    data class Entry(var title: String, var subtitle: String? = null, var type: MCLive.MapType, var alternatives: List<Alternative>? = null, var url: String? = null, var autoRefresh: Boolean = false, internal var customImageURL: String? = null, var iconRes: Int? = null, var itemPosition: Int = 0, var relativePosition: RelativePosition = RelativePosition.MIDDLE) : Serializable {
         fun  imageUri(alternative: Alternative? = null) : Uri? {
-            // A null baseURL yields null; otherwise "<IDENTIFIER>" is replaced by the
-            // alternative's indicator, or removed when no alternative is given.
-            this.baseURL?.let { baseURL ->
-                return Uri.parse(baseURL.replace("<IDENTIFIER>", alternative?.indicator ?: ""))
+            // A null url yields null; otherwise "<IDENTIFIER>" is replaced by the
+            // alternative's identifier, or removed when no alternative is given.
+            this.url?.let { baseURL ->
+                return Uri.parse(baseURL.replace("<IDENTIFIER>", alternative?.identifier ?: ""))
             } ?: run {
                 return null
             }
@@ -22,16 +22,16 @@ class MCLive {
     /**
      * Must stay Serializable so an Entry holding alternatives can be serialized.
      */
-    data class Alternative(var name: String, var indicator: String) : Serializable
+    data class Alternative(var title: String, var identifier: String) : Serializable
 
     class CachedItem(entry: Entry, alternative: Alternative) {
         var entry = entry
         var alternative = alternative
         val entryTitle = this.entry.title
-        var mapType = this.entry.mapType
+        var mapType = this.entry.type
         var selectedAlternative = this.alternative
-        var entryBaseURL = this.entry.baseURL
-        var entryIsAnimated = this.entry.isAnimated
+        var entryBaseURL = this.entry.url
+        var entryIsAnimated = this.entry.autoRefresh
         private var customImageURL = this.entry.customImageURL
 
         /**
@@ -40,7 +40,7 @@ class MCLive {
          */
         fun buildEntry(): Entry {
             return Entry(entryTitle,null,mapType, listOf(alternative), entryBaseURL,entryIsAnimated,
-                customImageURL = customImageURL, imageResources = null, itemPosition = 0, relativePosition = RelativePosition.MIDDLE)
+                customImageURL = customImageURL, iconRes = null, itemPosition = 0, relativePosition = RelativePosition.MIDDLE)
         }
 
         /**

@@ -170,7 +170,7 @@ private val satOtherAnimationAlternatives = listOf(
  * The HD radar entry has a type and an icon but no URL or alternatives. Only the two IMAGE entries
  * depend on a URL template and on radarEtFoudreAlternatives.
  */
-private val radarsSection = MCLive.Section(
+internal val radarsSection = MCLive.Section(
     title = "Radars",
     subtitle = "Les radars de précipitations",
     entries = listOf(
@@ -201,7 +201,7 @@ private val radarsSection = MCLive.Section(
  * last two leave it unset and so fall back to the Entry default. The live entry is driven by its
  * type and icon alone.
  */
-private val foudreSection = MCLive.Section(
+internal val foudreSection = MCLive.Section(
     title = "Foudre",
     subtitle = "Impacts de foudre en Europe (image et animation)",
     entries = listOf(
@@ -244,7 +244,7 @@ private val foudreSection = MCLive.Section(
  * loads that single fixed image. In this section every animation entry sets autoRefresh to true
  * and every still image sets it to false. Keep that pairing when adding new image/animation pairs.
  */
-private val satLiveSection = MCLive.Section(
+internal val satLiveSection = MCLive.Section(
     title = "Cartes satellite",
     entries = listOf(
         MCLive.Entry(
@@ -398,7 +398,7 @@ private val satLiveSection = MCLive.Section(
  * All entries here except sea temperature take mainLiveAlternatives and leave autoRefresh at the
  * Entry default. Sea temperature alone uses merAlternatives and sets autoRefresh to true.
  */
-private val otherLiveSection = MCLive.Section(
+internal val otherLiveSection = MCLive.Section(
     title = "Autres cartes",
     entries = listOf(
         MCLive.Entry(

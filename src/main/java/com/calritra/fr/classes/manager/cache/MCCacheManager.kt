@@ -38,11 +38,11 @@ class MCCacheManager {
      * buildConfig takes the file name from the constant's own name, so renaming a constant changes
      * which file is read.
      */
-    enum class SmartConfiguration(name: String, val classs: Class<*>) {
-        PREFERRED_CITIES(name = PREFERRED_CITIES, classs = MCCachePreferredCities::class.java),
-        WIDGET_CITY(name = WIDGET_CITY, classs = MCCachePreferredCities.MCCity::class.java),
-        PREFERRED_LIVE(name = PREFERRED_LIVE, classs = MCCachePreferredLive::class.java),
-        NEWS(name = NEWS, classs = MCCacheNews::class.java)
+    enum class SmartConfiguration(val classs: Class<*>) {
+        PREFERRED_CITIES(classs = MCCachePreferredCities::class.java),
+        WIDGET_CITY(classs = MCCachePreferredCities.MCCity::class.java),
+        PREFERRED_LIVE(classs = MCCachePreferredLive::class.java),
+        NEWS(classs = MCCacheNews::class.java)
     }
 
     /**
@@ -55,7 +55,7 @@ class MCCacheManager {
             context = ctx,
             file = config.name,
             storeAbleObject = storedObject ?: if (config.classs == MCCachePreferredCities.MCCity::class.java) MCCachePreferredCities.MCCity(0, "") as T else (config.classs.newInstance() as T),
-            cachingStrategy = StoreXCachingStrategy.FilesDir,
+            storeXCachingStrategy = StoreXCachingStrategy.FilesDir,
             encryptionEnabled = true)
     }
 
