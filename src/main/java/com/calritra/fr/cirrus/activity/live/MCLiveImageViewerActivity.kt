@@ -25,6 +25,7 @@ import com.calritra.fr.classes.manager.cache.MCCacheManager
 import com.calritra.fr.databinding.ActivityLiveImageViewerBinding
 import java.io.Serializable
 import java.net.URL
+import java.net.URLConnection
 import java.nio.ByteBuffer
 import java.nio.channels.Channels
 import java.nio.channels.ReadableByteChannel
@@ -269,7 +270,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
             Thread {
                 try {
                     val url = URL(uri.toString())
-                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection())
+                    val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                     connection.connect()
 
                     // The buffer is sized from Content-Length. If the server does not send a
