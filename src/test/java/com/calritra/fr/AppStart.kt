@@ -5,19 +5,24 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.classes.MCPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
 import java.io.File
 
 /**
- * Starts the app under Robolectric (its host here) and shows its first screen: prints the texts that
- * are visible and writes a screenshot to target/screenshot.png. Not part of the test run: start it
+ * Starts the app under Robolectric (its host here), its servers being the stand-in server with the
+ * small data folder stubs/server/data, and shows its first screen: prints the texts that are visible
+ * and writes a screenshot to target/screenshot.png. Not part of the test run: start it
  * with `mvn -B test -Dtest=AppStart` (see README.md).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +32,10 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = StandInServer.start(File("stubs/server/data"), 0)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+        println("== stand-in server: ${server.url()} ==")
         val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
@@ -36,6 +45,7 @@ class AppStart {
         root.draw(Canvas(bitmap))
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: target/screenshot.png (${root.width}x${root.height}) ==")
+        server.stop()
     }
 
     private fun printTexts(view: View) {

@@ -2,8 +2,16 @@ package com.calritra.fr.application;
 
 import android.app.Application;
 
+import com.calritra.fr.cirrus.injection.module.MCJsoupConverterFactory;
+import com.calritra.fr.cirrus.injection.module.XmlOrJsonConverterFactory;
+import com.calritra.fr.cirrus.network.CalritraAPI;
+import com.calritra.fr.classes.MCPreferences;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The application: holds what the screens share for the life of the process.
@@ -18,5 +26,22 @@ public class CalritraApplication extends Application {
             mTracker = GoogleAnalytics.getInstance(this).newTracker(getPackageName());
         }
         return mTracker;
+    }
+
+    private CalritraAPI mCalritraAPI;
+
+    /** The client of the app's servers, built on first use at the server address setting. */
+    public synchronized CalritraAPI getCalritraAPI() {
+        if (mCalritraAPI == null) {
+            mCalritraAPI = new Retrofit.Builder()
+                    .baseUrl(new MCPreferences(this).serverAddress())
+                    .client(new OkHttpClient())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(new MCJsoupConverterFactory())
+                    .addConverterFactory(new XmlOrJsonConverterFactory())
+                    .build()
+                    .create(CalritraAPI.class);
+        }
+        return mCalritraAPI;
     }
 }

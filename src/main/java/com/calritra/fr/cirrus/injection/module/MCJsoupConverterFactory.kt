@@ -1,6 +1,5 @@
 package com.calritra.fr.cirrus.injection.module
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import java.nio.charset.Charset
 

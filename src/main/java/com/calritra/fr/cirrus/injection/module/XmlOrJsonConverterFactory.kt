@@ -5,7 +5,6 @@ import com.calritra.fr.cirrus.utils.XmlResponse
 import com.tickaroo.tikxml.TikXml
 import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 import okhttp3.ResponseBody
@@ -21,7 +20,6 @@ class XmlOrJsonConverterFactory : Converter.Factory() {
      * throwing.
      */
     val tikXml: TikXml = TikXml.Builder()
-        .charset(Charsets.ISO_8859_1)
         .exceptionOnUnreadXml(false)
         .build()
     val xml: Converter.Factory = TikXmlConverterFactory.create(tikXml)
@@ -36,7 +34,9 @@ class XmlOrJsonConverterFactory : Converter.Factory() {
         // neither, null lets Retrofit try the next factory.
         for (annotation in annotations) {
             if (annotation.annotationClass == XmlResponse::class) {
-                return xml.responseBodyConverter(type, annotations, retrofit)
+                val converter = xml.responseBodyConverter(type, annotations, retrofit)!!
+                // TikXml reads UTF-8: the ISO-8859-1 text is handed to it as UTF-8.
+                return Converter<ResponseBody, Any> { converter.convert(ResponseBody.create(null, String(it.bytes(), Charsets.ISO_8859_1))) }
             }
 
             if (annotation.annotationClass == JsonResponse::class) {

@@ -1,0 +1,106 @@
+/*
+ * Stand-in for the app's servers, which can't be had here: a small HTTP server on 127.0.0.1 that
+ * answers the app's requests from a data folder given at start. Each route (ROUTES: path -> route)
+ * names the file of the data folder that a request's query asks for; a request with no route or no
+ * such file gets 404. It returns nothing the data folder does not hold.
+ * Start it in-process (start(dataFolder, port), port 0 for a free one) or on its own:
+ *     java -cp target/classes server.StandInServer stubs/server/data 8080
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class StandInServer {
+
+    /** The file of the data folder that answers a request, from its query. */
+    public interface Route {
+        File file(File data, Map<String, String> query);
+    }
+
+    /** The routes by request path. */
+    public static final Map<String, Route> ROUTES = new HashMap<>();
+
+    static {
+        // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
+        ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
+                + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+    }
+
+    private final HttpServer server;
+    private final File data;
+
+    private StandInServer(File data, int port) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    /** Starts serving the data folder on 127.0.0.1:port (0: a free port). */
+    public static StandInServer start(File data, int port) throws IOException {
+        return new StandInServer(data, port);
+    }
+
+    /** The server's root address, for the server address setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        Route route = ROUTES.get(exchange.getRequestURI().getPath());
+        File file = route == null ? null : route.file(data, query(exchange.getRequestURI().getRawQuery()));
+        if (file == null || !file.isFile()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = Files.readAllBytes(file.toPath());
+        exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    private static String contentType(String name) {
+        if (name.endsWith(".json")) return "application/json; charset=utf-8";
+        if (name.endsWith(".xml")) return "text/xml";
+        if (name.endsWith(".html")) return "text/html; charset=utf-8";
+        if (name.endsWith(".png")) return "image/png";
+        if (name.endsWith(".gif")) return "image/gif";
+        if (name.endsWith(".jpg")) return "image/jpeg";
+        return "text/plain; charset=utf-8";
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+        System.out.println("Stand-in server: " + server.url() + " serving " + args[0]);
+    }
+}
