@@ -35,6 +35,15 @@ public final class StandInServer {
         // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
         ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
                 + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+        // WebFoudrePageViewActivity: the live lightning pages fr/foudre/index_<pays>.html and their script
+        for (String name : new String[] {"index_fr.html", "index_uk.html", "index_de.html", "index_sp.html",
+                "index_it.html", "index_na.html", "index_eur2.html", "foudre.js"}) {
+            ROUTES.put("/fr/foudre/" + name, (data, q) -> new File(data, "fr/foudre/" + name));
+        }
+        // MCRadarHDLiveActivity: the HD radar page, whose settings are in the query
+        ROUTES.put("/radar/hd/index.html", (data, q) -> new File(data, "radar/hd/index.html"));
+        // the live maps' images: live?map=<file>
+        ROUTES.put("/live", (data, q) -> new File(data, "live/" + q.get("map")));
     }
 
     private final HttpServer server;
@@ -96,6 +105,7 @@ public final class StandInServer {
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".gif")) return "image/gif";
         if (name.endsWith(".jpg")) return "image/jpeg";
+        if (name.endsWith(".js")) return "text/javascript; charset=utf-8";
         return "text/plain; charset=utf-8";
     }
 

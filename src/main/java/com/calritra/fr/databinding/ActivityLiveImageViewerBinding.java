@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -17,12 +18,13 @@ import com.github.piasy.biv.view.BigImageView;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * View binding for activity_live_image_viewer: the zoomable viewer of still maps, the layout
- * holding the animated viewer of GIF maps, and the progress indicator shown while either loads.
+ * View binding for activity_live_image_viewer, under its toolbar: the zoomable viewer of still
+ * maps, the layout holding the animated viewer of GIF maps, and the progress indicator shown while
+ * either loads.
  */
 public final class ActivityLiveImageViewerBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final GifImageView animatedImageViewer;
@@ -36,7 +38,7 @@ public final class ActivityLiveImageViewerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout zoomLayout;
 
-  private ActivityLiveImageViewerBinding(@NonNull FrameLayout rootView,
+  private ActivityLiveImageViewerBinding(@NonNull LinearLayout rootView,
       @NonNull GifImageView animatedImageViewer, @NonNull BigImageView imageViewer,
       @NonNull ProgressBar progressIndicator, @NonNull FrameLayout zoomLayout) {
     this.rootView = rootView;
@@ -48,7 +50,7 @@ public final class ActivityLiveImageViewerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +97,7 @@ public final class ActivityLiveImageViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLiveImageViewerBinding((FrameLayout) rootView, animatedImageViewer,
+      return new ActivityLiveImageViewerBinding((LinearLayout) rootView, animatedImageViewer,
           imageViewer, progressIndicator, zoomLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

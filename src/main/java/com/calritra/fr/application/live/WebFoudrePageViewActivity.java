@@ -6,11 +6,13 @@ import android.webkit.WebViewClient;
 
 import com.calritra.fr.R;
 import com.calritra.fr.cirrus.activity.MCBaseActivity;
+import com.calritra.fr.classes.MCPreferences;
 import com.calritra.fr.databinding.WebFoudreActivityBinding;
 
 /**
  * Base of the live lightning screens: shows in its WebView the page named by the extras "page",
- * "categoryWeb" and "file" (for example /fr, foudre, index_fr.html), under the server address.
+ * "categoryWeb" and "file" (for example /fr, foudre, index_fr.html), under the server address
+ * setting.
  * The extra "title" names the screen; without it the live lightning title is shown.
  */
 public class WebFoudrePageViewActivity extends MCBaseActivity {
@@ -36,6 +38,8 @@ public class WebFoudrePageViewActivity extends MCBaseActivity {
         m_WebView = binding.foudreWebview;
         m_WebView.getSettings().setJavaScriptEnabled(true);
         m_WebView.setWebViewClient(new WebViewClient());
-        m_WebView.loadUrl(SERVER_ADDRESS + page + "/" + categoryWeb + "/" + m_file);
+        // page starts with "/", so the address setting loses its closing "/"
+        String root = new MCPreferences(this).serverAddress().replaceAll("/+$", "");
+        m_WebView.loadUrl(root + page + "/" + categoryWeb + "/" + m_file);
     }
 }

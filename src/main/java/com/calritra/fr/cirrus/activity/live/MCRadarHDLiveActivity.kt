@@ -12,6 +12,7 @@ import com.calritra.fr.R
 import com.calritra.fr.cirrus.activity.MCBaseActivity
 import com.calritra.fr.cirrus.activity.live.MCRadarHDLiveSettingsActivity.Current
 import com.calritra.fr.cirrus.activity.live.MCRadarHDLiveSettingsActivity.Echeances
+import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.databinding.ContentMcradarHdLiveBinding
 
 /**
@@ -72,10 +73,10 @@ class MCRadarHDLiveActivity : MCBaseActivity() {
     }
 
     /**
-     * The page with every current setting in its query.
+     * The page under the server address setting, with every current setting in its query.
      */
     private fun pageUrl(): String {
-        return "${SERVER_ADDRESS}/radar/hd/index.html?" + SETTINGS.joinToString("&") { "$it=${settingValue(it)}" }
+        return "${MCPreferences(this).serverAddress()}radar/hd/index.html?" + SETTINGS.joinToString("&") { "$it=${settingValue(it)}" }
     }
 
     private fun settingValue(key: String): Any {
