@@ -197,103 +197,103 @@ public final class CityWeatherWideWidgetBinding implements ViewBinding {
     // id always holds the id currently being looked up. After a break it therefore still names the
     // view that was missing.
     missingId: {
-      id = R.id_2.now_icon;
+      id = R.id.now_icon;
       ImageView nowIcon = ViewBindings.findChildViewById(rootView, id);
       if (nowIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_configure_button;
+      id = R.id.widget_city_configure_button;
       ImageButton widgetCityConfigureButton = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityConfigureButton == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_1_icon;
+      id = R.id.widget_city_day_1_icon;
       ImageView widgetCityDay1Icon = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay1Icon == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_1_temperature;
+      id = R.id.widget_city_day_1_temperature;
       TextView widgetCityDay1Temperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay1Temperature == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_1_title;
+      id = R.id.widget_city_day_1_title;
       TextView widgetCityDay1Title = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay1Title == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_2_icon;
+      id = R.id.widget_city_day_2_icon;
       ImageView widgetCityDay2Icon = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay2Icon == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_2_temperature;
+      id = R.id.widget_city_day_2_temperature;
       TextView widgetCityDay2Temperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay2Temperature == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_2_title;
+      id = R.id.widget_city_day_2_title;
       TextView widgetCityDay2Title = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay2Title == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_3_icon;
+      id = R.id.widget_city_day_3_icon;
       ImageView widgetCityDay3Icon = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay3Icon == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_3_temperature;
+      id = R.id.widget_city_day_3_temperature;
       TextView widgetCityDay3Temperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay3Temperature == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_3_title;
+      id = R.id.widget_city_day_3_title;
       TextView widgetCityDay3Title = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay3Title == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_4_icon;
+      id = R.id.widget_city_day_4_icon;
       ImageView widgetCityDay4Icon = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay4Icon == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_4_temperature;
+      id = R.id.widget_city_day_4_temperature;
       TextView widgetCityDay4Temperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay4Temperature == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_4_title;
+      id = R.id.widget_city_day_4_title;
       TextView widgetCityDay4Title = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay4Title == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_5_icon;
+      id = R.id.widget_city_day_5_icon;
       ImageView widgetCityDay5Icon = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay5Icon == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_5_temperature;
+      id = R.id.widget_city_day_5_temperature;
       TextView widgetCityDay5Temperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay5Temperature == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_day_5_title;
+      id = R.id.widget_city_day_5_title;
       TextView widgetCityDay5Title = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityDay5Title == null) {
         break missingId;
@@ -303,55 +303,55 @@ public final class CityWeatherWideWidgetBinding implements ViewBinding {
       // itself cannot be found that way. It is taken by casting rootView instead.
       RelativeLayout widgetCityMainLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.widget_city_previ_text;
+      id = R.id.widget_city_previ_text;
       TextView widgetCityPreviText = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityPreviText == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_rain;
+      id = R.id.widget_city_rain;
       TextView widgetCityRain = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityRain == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_refresh_button;
+      id = R.id.widget_city_refresh_button;
       ImageButton widgetCityRefreshButton = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityRefreshButton == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_refresh_button_2;
+      id = R.id.widget_city_refresh_button_2;
       ImageButton widgetCityRefreshButton2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityRefreshButton2 == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_refreshing_layout;
+      id = R.id.widget_city_refreshing_layout;
       LinearLayout widgetCityRefreshingLayout = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityRefreshingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_subtitle;
+      id = R.id.widget_city_subtitle;
       TextView widgetCitySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetCitySubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_temperature;
+      id = R.id.widget_city_temperature;
       TextView widgetCityTemperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityTemperature == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_title;
+      id = R.id.widget_city_title;
       TextView widgetCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_city_wind;
+      id = R.id.widget_city_wind;
       TextView widgetCityWind = ViewBindings.findChildViewById(rootView, id);
       if (widgetCityWind == null) {
         break missingId;

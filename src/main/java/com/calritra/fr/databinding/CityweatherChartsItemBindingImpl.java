@@ -22,10 +22,10 @@ public class CityweatherChartsItemBindingImpl extends CityweatherChartsItemBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 4 are these views, which is why mapBindings is given 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.normal_layout, 1);
-        sViewsWithIds.put(R.id_2.label, 2);
-        sViewsWithIds.put(R.id_2.temperature_chart, 3);
-        sViewsWithIds.put(R.id_2.rain_chart, 4);
+        sViewsWithIds.put(R.id.normal_layout, 1);
+        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.temperature_chart, 3);
+        sViewsWithIds.put(R.id.rain_chart, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

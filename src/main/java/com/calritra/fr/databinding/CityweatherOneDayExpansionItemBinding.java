@@ -89,37 +89,37 @@ public final class CityweatherOneDayExpansionItemBinding implements ViewBinding 
     int id;
     // id is reassigned before each lookup, so after a break it identifies the missing view.
     missingId: {
-      id = R.id_2.direction_vent_value;
+      id = R.id.direction_vent_value;
       TextView directionVentValue = ViewBindings.findChildViewById(rootView, id);
       if (directionVentValue == null) {
         break missingId;
       }
 
-      id = R.id_2.humidite_value;
+      id = R.id.humidite_value;
       TextView humiditeValue = ViewBindings.findChildViewById(rootView, id);
       if (humiditeValue == null) {
         break missingId;
       }
 
-      id = R.id_2.nebulosite_value;
+      id = R.id.nebulosite_value;
       TextView nebulositeValue = ViewBindings.findChildViewById(rootView, id);
       if (nebulositeValue == null) {
         break missingId;
       }
 
-      id = R.id_2.pression_value;
+      id = R.id.pression_value;
       TextView pressionValue = ViewBindings.findChildViewById(rootView, id);
       if (pressionValue == null) {
         break missingId;
       }
 
-      id = R.id_2.rafales_value;
+      id = R.id.rafales_value;
       TextView rafalesValue = ViewBindings.findChildViewById(rootView, id);
       if (rafalesValue == null) {
         break missingId;
       }
 
-      id = R.id_2.vent_moyen_value;
+      id = R.id.vent_moyen_value;
       TextView ventMoyenValue = ViewBindings.findChildViewById(rootView, id);
       if (ventMoyenValue == null) {
         break missingId;

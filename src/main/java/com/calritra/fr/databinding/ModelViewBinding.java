@@ -87,25 +87,25 @@ public final class ModelViewBinding implements ViewBinding {
     // found. Lookups run in field order, so if both header and text are missing, only the header's
     // id is reported.
     missingId: {
-      id = R.id_2.modelViewFooter;
+      id = R.id.modelViewFooter;
       LinearLayout modelViewFooter = ViewBindings.findChildViewById(rootView, id);
       if (modelViewFooter == null) {
         break missingId;
       }
 
-      id = R.id_2.modelViewHeader;
+      id = R.id.modelViewHeader;
       LinearLayout modelViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (modelViewHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.modelViewImage;
+      id = R.id.modelViewImage;
       ImageView modelViewImage = ViewBindings.findChildViewById(rootView, id);
       if (modelViewImage == null) {
         break missingId;
       }
 
-      id = R.id_2.modelViewSeekbar;
+      id = R.id.modelViewSeekbar;
       SeekBar modelViewSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (modelViewSeekbar == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ModelViewBinding implements ViewBinding {
 
       // This lookup uses the id name model_view_spinner while the field is modelViewSpinner.
       // Renaming the id in the layout alone breaks it.
-      id = R.id_2.model_view_spinner;
+      id = R.id.model_view_spinner;
       ProgressBar modelViewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (modelViewSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.modelViewText;
+      id = R.id.modelViewText;
       TextView modelViewText = ViewBindings.findChildViewById(rootView, id);
       if (modelViewText == null) {
         break missingId;

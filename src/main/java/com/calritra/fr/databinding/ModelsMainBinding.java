@@ -79,31 +79,31 @@ public final class ModelsMainBinding implements ViewBinding {
     // id is updated before each lookup, so the exception below names the first missing view in
     // this order: grid, header, progress bar, region, title.
     missingId: {
-      id = R.id_2.models_grid_view;
+      id = R.id.models_grid_view;
       GridView modelsGridView = ViewBindings.findChildViewById(rootView, id);
       if (modelsGridView == null) {
         break missingId;
       }
 
-      id = R.id_2.models_main_header;
+      id = R.id.models_main_header;
       FrameLayout modelsMainHeader = ViewBindings.findChildViewById(rootView, id);
       if (modelsMainHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.models_progressbar;
+      id = R.id.models_progressbar;
       ProgressBar modelsProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (modelsProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.models_top_region;
+      id = R.id.models_top_region;
       TextView modelsTopRegion = ViewBindings.findChildViewById(rootView, id);
       if (modelsTopRegion == null) {
         break missingId;
       }
 
-      id = R.id_2.models_top_title;
+      id = R.id.models_top_title;
       TextView modelsTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (modelsTopTitle == null) {
         break missingId;

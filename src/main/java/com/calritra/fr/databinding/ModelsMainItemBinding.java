@@ -56,7 +56,7 @@ public final class ModelsMainItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure reports this id.
-      id = R.id_2.models_main_item_text;
+      id = R.id.models_main_item_text;
       TextView modelsMainItemText = ViewBindings.findChildViewById(rootView, id);
       if (modelsMainItemText == null) {
         break missingId;

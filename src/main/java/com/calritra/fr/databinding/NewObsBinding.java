@@ -127,73 +127,73 @@ public final class NewObsBinding implements ViewBinding {
 
       // From here on, id is set before each lookup. A break leaves it on the first missing view in
       // this order, so a layout with several absent ids reports only the earliest.
-      id = R.id_2.new_obs_carte_collaborative_iv;
+      id = R.id.new_obs_carte_collaborative_iv;
       ImageView newObsCarteCollaborativeIv = ViewBindings.findChildViewById(rootView, id);
       if (newObsCarteCollaborativeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_echeance_1h;
+      id = R.id.new_obs_echeance_1h;
       RadioButton newObsEcheance1h = ViewBindings.findChildViewById(rootView, id);
       if (newObsEcheance1h == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_echeance_6h;
+      id = R.id.new_obs_echeance_6h;
       RadioButton newObsEcheance6h = ViewBindings.findChildViewById(rootView, id);
       if (newObsEcheance6h == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_echeance_radiogroup;
+      id = R.id.new_obs_echeance_radiogroup;
       RadioGroup newObsEcheanceRadiogroup = ViewBindings.findChildViewById(rootView, id);
       if (newObsEcheanceRadiogroup == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_listview;
+      id = R.id.new_obs_listview;
       ListView newObsListview = ViewBindings.findChildViewById(rootView, id);
       if (newObsListview == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_post_message_tv;
+      id = R.id.new_obs_post_message_tv;
       TextView newObsPostMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (newObsPostMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_releves_message_tv;
+      id = R.id.new_obs_releves_message_tv;
       TextView newObsRelevesMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (newObsRelevesMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_scrollview;
+      id = R.id.new_obs_scrollview;
       ScrollView newObsScrollview = ViewBindings.findChildViewById(rootView, id);
       if (newObsScrollview == null) {
         break missingId;
       }
 
-      id = R.id_2.new_obs_tops_message_tv;
+      id = R.id.new_obs_tops_message_tv;
       TextView newObsTopsMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (newObsTopsMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.news_obs_ll_galery;
+      id = R.id.news_obs_ll_galery;
       LinearLayout newsObsLlGalery = ViewBindings.findChildViewById(rootView, id);
       if (newsObsLlGalery == null) {
         break missingId;
       }
 
-      id = R.id_2.news_obs_ll_post;
+      id = R.id.news_obs_ll_post;
       LinearLayout newsObsLlPost = ViewBindings.findChildViewById(rootView, id);
       if (newsObsLlPost == null) {
         break missingId;
       }
 
-      id = R.id_2.news_obs_ll_releves;
+      id = R.id.news_obs_ll_releves;
       LinearLayout newsObsLlReleves = ViewBindings.findChildViewById(rootView, id);
       if (newsObsLlReleves == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class NewObsBinding implements ViewBinding {
 
       // This is the last lookup. Reaching the constructor means all thirteen descendants were
       // found.
-      id = R.id_2.news_obs_ll_tops;
+      id = R.id.news_obs_ll_tops;
       LinearLayout newsObsLlTops = ViewBindings.findChildViewById(rootView, id);
       if (newsObsLlTops == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class NewPostFragmentLocationBinding implements ViewBinding {
 
       // id is set before each lookup. The message names the first missing view in this order: post
       // message, city, lieu0, lieu1.
-      id = R.id_2.new_obs_post_message_tv;
+      id = R.id.new_obs_post_message_tv;
       TextView newObsPostMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (newObsPostMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.new_post_fragment_location_city;
+      id = R.id.new_post_fragment_location_city;
       TextView newPostFragmentLocationCity = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentLocationCity == null) {
         break missingId;
       }
 
-      id = R.id_2.new_post_fragment_location_lieu0;
+      id = R.id.new_post_fragment_location_lieu0;
       LinearLayout newPostFragmentLocationLieu0 = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentLocationLieu0 == null) {
         break missingId;
       }
 
-      id = R.id_2.new_post_fragment_location_lieu1;
+      id = R.id.new_post_fragment_location_lieu1;
       LinearLayout newPostFragmentLocationLieu1 = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentLocationLieu1 == null) {
         break missingId;

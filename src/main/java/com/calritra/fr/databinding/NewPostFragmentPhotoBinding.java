@@ -85,25 +85,25 @@ public final class NewPostFragmentPhotoBinding implements ViewBinding {
 
       // id is assigned before each lookup, so the exception names the first missing view in this
       // order: image, main layout, post button, text.
-      id = R.id_2.new_post_fragment_photo_image;
+      id = R.id.new_post_fragment_photo_image;
       ImageView newPostFragmentPhotoImage = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentPhotoImage == null) {
         break missingId;
       }
 
-      id = R.id_2.new_post_fragment_photo_main_layout;
+      id = R.id.new_post_fragment_photo_main_layout;
       LinearLayout newPostFragmentPhotoMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentPhotoMainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.new_post_fragment_photo_post;
+      id = R.id.new_post_fragment_photo_post;
       Button newPostFragmentPhotoPost = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentPhotoPost == null) {
         break missingId;
       }
 
-      id = R.id_2.new_post_fragment_photo_text;
+      id = R.id.new_post_fragment_photo_text;
       TextView newPostFragmentPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (newPostFragmentPhotoText == null) {
         break missingId;

@@ -65,11 +65,11 @@ public class NewModelFragment extends MCBaseFragment {
 		Commons.IS_DEBUG = false;
 
 		// Set class attributes
-		gModelsGridView = (GridView) v.findViewById(R.id_2.models_grid_view);
-		gTopTitle = (TextView) v.findViewById(R.id_2.models_top_title);
-		gTopRegion = (TextView) v.findViewById(R.id_2.models_top_region);
-		gHeader = (FrameLayout) v.findViewById(R.id_2.models_main_header);
-		gProgressBar = (ProgressBar) v.findViewById(R.id_2.models_progressbar);
+		gModelsGridView = (GridView) v.findViewById(R.id.models_grid_view);
+		gTopTitle = (TextView) v.findViewById(R.id.models_top_title);
+		gTopRegion = (TextView) v.findViewById(R.id.models_top_region);
+		gHeader = (FrameLayout) v.findViewById(R.id.models_main_header);
+		gProgressBar = (ProgressBar) v.findViewById(R.id.models_progressbar);
 
 		mStep = 0;
 		mChoices = new ArrayList<String>();
@@ -169,7 +169,7 @@ public class NewModelFragment extends MCBaseFragment {
 		if (getContext() != null) {
 			ModelsAdapter mModelsAdapter = new ModelsAdapter(requireContext(),
 					items, R.layout.models_main_item, new String[] { "title" },
-					new int[] { R.id_2.models_main_item_text });
+					new int[] { R.id.models_main_item_text });
 
 			gModelsGridView.setAdapter(mModelsAdapter);
 			gProgressBar.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_post_layout);
-		gViewPager = findViewById(R.id_2.new_post_layout_view_pager);
+		gViewPager = findViewById(R.id.new_post_layout_view_pager);
 		// The fields start at -99000000 so that getLatitude and getLongitude return -99.0
 		// (-99000000 / 1000000) until a location arrives; -99 is outside the valid latitude range
 		// of -90 to 90.
