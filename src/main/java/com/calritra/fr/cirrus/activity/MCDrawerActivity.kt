@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
+import com.calritra.fr.cirrus.fragment.live.MCLiveFragment
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
 import com.calritra.fr.databinding.SlideMenuListItemBinding
@@ -21,7 +22,9 @@ class MCDrawerActivity : MCBaseActivity() {
     /** One row of the drawer menu: [open] shows a fragment in the content frame or starts an activity. */
     class MenuEntry(val title: Int, val icon: Int, val open: (MCDrawerActivity) -> Unit)
 
-    val menuEntries: List<MenuEntry> = listOf()
+    val menuEntries: List<MenuEntry> = listOf(
+        MenuEntry(R.string.menu_live, R.drawable.radar_hd) { it.showFragment(MCLiveFragment()) },
+    )
 
     lateinit var binding: DrawerActivityBinding
     private lateinit var drawerToggle: ActionBarDrawerToggle

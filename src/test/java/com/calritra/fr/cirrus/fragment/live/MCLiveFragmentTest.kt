@@ -1,0 +1,46 @@
+package com.calritra.fr.cirrus.fragment.live
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.calritra.fr.R
+import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.cirrus.activity.live.MCLiveImageViewerActivity
+import com.calritra.fr.cirrus.model.live.MCLive
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MCLiveFragmentTest {
+
+    @Test
+    fun theDrawerEntryListsTheFourSectionsAndATapOnAnImageMapOpensItInTheViewer() {
+        // Picasso's provider, which the platform starts with the app
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val drawer = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
+        drawer.menuEntries.first { it.title == R.string.menu_live }.open(drawer)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = drawer.findViewById<RecyclerView>(R.id.liveRecyclerView)!!
+        val adapter = list.adapter as MCLiveAdapter
+        val holders = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        }
+        val headers = holders.filterIsInstance<MCLiveAdapter.MCLiveHeaderViewHolder>().map { it.binding.title.text.toString() }
+        assertEquals(listOf("RADARS", "FOUDRE", "CARTES SATELLITE", "AUTRES CARTES"), headers)
+
+        val items = holders.filterIsInstance<MCLiveAdapter.MCLiveItemViewHolder>()
+        val entries = MCLive.instance.structure.flatMap { it.entries }
+        assertEquals(entries.map { it.title }, items.map { it.binding.title.text.toString() })
+
+        val index = entries.indexOfFirst { it.title == "Température" }
+        items[index].binding.mainLayout.performClick()
+        val started = shadowOf(drawer).nextStartedActivity
+        assertEquals(MCLiveImageViewerActivity::class.java.name, started.component!!.className)
+        assertEquals(entries[index], started.getSerializableExtra(MCLiveImageViewerActivity.ENTRY))
+    }
+}
