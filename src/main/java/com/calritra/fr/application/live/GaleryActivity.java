@@ -16,6 +16,7 @@ import com.calritra.fr.cirrus.activity.MCBaseActivity;
 import com.calritra.fr.cirrus.activity.live.MCLiveImageViewerActivity;
 import com.calritra.fr.classes.Commons;
 import com.calritra.fr.classes.DataEntity;
+import com.calritra.fr.classes.MCPreferences;
 import com.calritra.fr.classes.VectorStringExtended;
 import com.calritra.fr.classes.adapater.GaleryListAdapater;
 import com.calritra.fr.classes.asynctask.DataLoader;
@@ -234,7 +235,7 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
             // The archive page opens in a new instance with no title extra, so its optional title
             // is null.
             Intent i = new Intent(m_Context, GaleryActivity.class);
-            i.putExtra("url", "https://calritra.fr/user/day-gallery.php?mois=" + mMonth + "&annee=" + mYear + "&jour=" + mDay + "&carte=0");
+            i.putExtra("url", new MCPreferences(m_Context).serverAddress() + "user/day-gallery.php?mois=" + mMonth + "&annee=" + mYear + "&jour=" + mDay + "&carte=0");
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             startActivity(i);

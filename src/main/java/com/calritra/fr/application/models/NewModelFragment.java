@@ -341,7 +341,7 @@ public class NewModelFragment extends MCBaseFragment {
 
 	private boolean checkModelFile() {
 		// Only presence is tested here; content and version are not.
-		String path = "/data/data/com.calritra.fr/models/models.xml";
+		String path = requireContext().getApplicationInfo().dataDir + "/models/models.xml";
 		File modelsFile = new File(path);
 
 		return modelsFile.exists();

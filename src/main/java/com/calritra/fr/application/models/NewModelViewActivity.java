@@ -234,11 +234,15 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		for (int i=0; i < Commons.NUMBER_OF_MODELES_FAVORIS; i++){
 			modeles.add(mSettings.getString("modele"+i, null));
 		}
+		MenuItem favoris = null;
 		for (int j=0; j < Commons.NUMBER_OF_MODELES_FAVORIS; j++){
 			if (modeles.contains(Commons.modelListToString(m_Choices))){
+				favoris = menu.add(0, 100, 0, "Retirer des favoris").setIcon(R.drawable.full_star);
 				break;
 			}
 		}
+		if (favoris == null)
+			menu.add(0, 100, 0, "Ajouter aux favoris").setIcon(R.drawable.empty_star);
 		menu.add(0, 104, 0, "Partager le lien de l'image").setIcon(R.drawable.menushare).setShowAsAction(0);
 		menu.add(0, 101, 0, m_res.getStringArray(R.array.menu_view_single)[Commons.currentLanguage]).setIcon(R.drawable.see);
 		SubMenu otherModels = menu.addSubMenu(2, 103, 2, m_res.getStringArray(R.array.menu_others_maps)[Commons.currentLanguage]).setIcon(R.drawable.france);
@@ -354,7 +358,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 					break;
 				}
 			}
-			else if(tomove.contains(Commons.modelListToString(m_Choices))){
+			else if(tomove.get(i).equals(Commons.modelListToString(m_Choices))){
 				prefsPrivateEditor.putString("modele"+i, null);
 				AppMsg.makeText((Activity) m_Context, m_actionBarTitle + " a ?t? retir? de vos mod?les favoris",Commons.STYLE_VALID).show();
 				break;

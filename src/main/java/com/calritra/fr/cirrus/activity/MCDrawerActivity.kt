@@ -8,6 +8,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
+import com.calritra.fr.application.CalritraApplication
+import com.calritra.fr.classes.descriptor.models.ModelListDescriptor
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
 import com.calritra.fr.databinding.SlideMenuListItemBinding
@@ -47,6 +49,28 @@ class MCDrawerActivity : MCBaseActivity() {
         if (savedInstanceState == null) {
             menuEntries.firstOrNull()?.open?.invoke(this)
         }
+    }
+
+    /** The models description the models browser loaded last (kept by the application). */
+    fun getModelsDescriptor(): ModelListDescriptor? = (application as CalritraApplication).modelDescriptor
+
+    fun setModelsDescriptor(descriptor: ModelListDescriptor?) {
+        (application as CalritraApplication).modelDescriptor = descriptor
+    }
+
+    private var testModelsDescriptor: ModelListDescriptor? = null
+
+    /** The test models description that TestModelFragment loaded last. */
+    fun getTestModelsDescriptor(): ModelListDescriptor? = testModelsDescriptor
+
+    fun setTestModelsDescriptor(descriptor: ModelListDescriptor?) {
+        testModelsDescriptor = descriptor
+    }
+
+    /** Shows the drawer's menu icon (true) or an up arrow that acts as back (false) in the toolbar. */
+    fun enableDrawerToggle(enable: Boolean) {
+        drawerToggle.isDrawerIndicatorEnabled = enable
+        drawerToggle.setToolbarNavigationClickListener(if (enable) null else View.OnClickListener { onBackPressed() })
     }
 
     /** Shows [fragment] in the content frame, in place of the screen shown before. */
