@@ -31,10 +31,19 @@ public final class StandInServer {
     /** The routes by request path. */
     public static final Map<String, Route> ROUTES = new HashMap<>();
 
+    /** A page the server builds from the data folder (url: its own address, for the links it holds). */
+    public interface Page {
+        byte[] body(File data, Map<String, String> query, String url) throws IOException;
+    }
+
+    /** The built pages (HTML in ISO-8859-1, as the site's pages) by request path. */
+    public static final Map<String, Page> PAGES = new HashMap<>();
+
     static {
         // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
         ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
                 + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+        ModelsAndGalery.register();
     }
 
     private final HttpServer server;
@@ -62,6 +71,16 @@ public final class StandInServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
+        Page page = PAGES.get(exchange.getRequestURI().getPath());
+        if (page != null) {
+            byte[] body = page.body(data, query(exchange.getRequestURI().getRawQuery()), url());
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=iso-8859-1");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         Route route = ROUTES.get(exchange.getRequestURI().getPath());
         File file = route == null ? null : route.file(data, query(exchange.getRequestURI().getRawQuery()));
         if (file == null || !file.isFile()) {
