@@ -1,0 +1,117 @@
+// Waits for MCLiveImageViewerActivity (issue 8) and the drawer entries (MCDrawerActivity-entries.patch):
+// then it moves to src/test/java/com/calritra/fr/application/models/.
+package com.calritra.fr.application.models
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.calritra.fr.R
+import com.calritra.fr.application.CalritraApplication
+import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.classes.MCPreferences
+import com.calritra.fr.classes.SimpleGestureFilter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenu
+import org.robolectric.shadows.ShadowAlertDialog
+import server.StandInServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ModelsTest {
+
+    private lateinit var server: StandInServer
+    private val app get() = RuntimeEnvironment.getApplication() as CalritraApplication
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(File("stubs/server/data"), 0)
+        prefs.edit().putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun openModels(): Pair<MCDrawerActivity, GridView> {
+        val drawer = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
+        drawer.menuEntries.first { it.title == R.string.menu_models }.open(drawer)
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = drawer.findViewById<GridView>(R.id.models_grid_view)!!
+        waitFor("the models") { (grid.adapter?.count ?: 0) > 0 }
+        return drawer to grid
+    }
+
+    private fun titles(grid: GridView) = (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as Map<*, *>)["title"] }
+
+    @Test
+    fun browserOpensACardWhoseViewerStepsThroughTheServedImagesAndKeepsItAsFavourite() {
+        val (drawer, grid) = openModels()
+        assertEquals(listOf("GFS", "ECMWF", "WRF"), titles(grid))
+        for (pick in listOf("GFS", "Europe", "France")) grid.performItemClick(null, titles(grid).indexOf(pick), 0)
+        assertEquals(listOf("Pression", "Précipitations", "Température 850 hPa"), titles(grid))
+        drawer.onBackPressed()
+        assertEquals(listOf("France", "Europe de l'Ouest"), titles(grid))
+        grid.performItemClick(null, 0, 0)
+        grid.performItemClick(null, 0, 0)
+        val open = shadowOf(drawer).nextStartedActivity
+        assertEquals(listOf("GFS", "Europe", "France", "Pression"), open.getStringArrayListExtra("choices"))
+
+        val viewer = Robolectric.buildActivity(NewModelViewActivity::class.java, open).setup().get()
+        val image = viewer.findViewById<ImageView>(R.id.modelViewImage)!!
+        waitFor("the first image") { (image.drawable as? BitmapDrawable)?.bitmap?.width == 2 }
+        viewer.onSwipe(SimpleGestureFilter.SWIPE_LEFT)
+        waitFor("the next image") { (image.drawable as? BitmapDrawable)?.bitmap?.width == 3 }
+        assertEquals("6h", viewer.findViewById<TextView>(R.id.modelViewText)!!.text.toString())
+
+        val menu = RoboMenu(viewer)
+        viewer.onCreateOptionsMenu(menu)
+        assertEquals("Ajouter aux favoris", menu.findItem(100).title)
+        viewer.onOptionsItemSelected(menu.findItem(100))
+        assertEquals("GFS@Europe@France@Pression", prefs.getString("modele0", null))
+
+        val favoris = Robolectric.buildActivity(ModelFavorisActivity::class.java,
+            Intent().putExtra("descriptor", app.modelDescriptor)).setup().get()
+        val list = favoris.findViewById<ListView>(R.id.live_obsList)!!
+        assertEquals("GFS - Europe - France - Pression", list.adapter.getItem(0))
+        list.performItemClick(null, 0, 0)
+        val reopen = shadowOf(favoris).nextStartedActivity
+        assertEquals(NewModelViewActivity::class.java.name, reopen.component!!.className)
+        assertEquals(open.getStringArrayListExtra("choices"), reopen.getStringArrayListExtra("choices"))
+    }
+
+    @Test
+    fun aNewerOnlineVersionIsDownloadedWhenAccepted() {
+        prefs.edit().putInt("modelVersion", 0).commit()
+        openModels()
+        waitFor("the update question") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the update news") { app.modelDescriptor?.updateContent == "Nouvelle carte : GFS Atlantique nord." }
+        assertEquals(1, prefs.getInt("modelVersion", -1))
+        assertTrue(File(app.applicationInfo.dataDir, "models/models.xml").readText().contains("Nouvelle carte"))
+    }
+}
