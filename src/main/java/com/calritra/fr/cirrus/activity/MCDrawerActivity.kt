@@ -1,5 +1,6 @@
 package com.calritra.fr.cirrus.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,13 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
 import com.calritra.fr.application.CalritraApplication
+import com.calritra.fr.application.live.GaleryActivity
+import com.calritra.fr.application.models.ModelFavorisActivity
+import com.calritra.fr.application.models.NewModelFragment
+import com.calritra.fr.cirrus.activity.settings.MCSettingsActivity
 import com.calritra.fr.cirrus.fragment.live.MCLiveFragment
+import com.calritra.fr.classes.MCPreferences
+import com.calritra.fr.classes.asynctask.LoadModelsAsyncTask
 import com.calritra.fr.classes.descriptor.models.ModelListDescriptor
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
@@ -26,6 +33,20 @@ class MCDrawerActivity : MCBaseActivity() {
 
     val menuEntries: List<MenuEntry> = listOf(
         MenuEntry(R.string.menu_live, R.drawable.radar_hd) { it.showFragment(MCLiveFragment()) },
+        MenuEntry(R.string.menu_models, R.drawable.ic_menu_models) { it.showFragment(NewModelFragment()) },
+        MenuEntry(R.string.menu_models_favoris, R.drawable.ic_menu_models_favoris) {
+            // The favourites are named after the models description: the one the browser loaded, or the file's.
+            val descriptor = it.getModelsDescriptor() ?: LoadModelsAsyncTask.readDescriptor(it, false)
+            it.setModelsDescriptor(descriptor)
+            it.startActivity(Intent(it, ModelFavorisActivity::class.java).putExtra("descriptor", descriptor))
+        },
+        MenuEntry(R.string.menu_galery, R.drawable.ic_menu_galery) {
+            it.startActivity(Intent(it, GaleryActivity::class.java)
+                .putExtra("url", MCPreferences(it).serverAddress() + "user/gallery.php"))
+        },
+        MenuEntry(R.string.menu_settings, R.drawable.ic_menu_settings) {
+            it.startActivity(Intent(it, MCSettingsActivity::class.java))
+        },
     )
 
     lateinit var binding: DrawerActivityBinding
@@ -74,6 +95,14 @@ class MCDrawerActivity : MCBaseActivity() {
     fun enableDrawerToggle(enable: Boolean) {
         drawerToggle.isDrawerIndicatorEnabled = enable
         drawerToggle.setToolbarNavigationClickListener(if (enable) null else View.OnClickListener { onBackPressed() })
+    }
+
+    /** Back is first offered to the screen shown; the models browser steps up its levels with it. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_frame)
+        if (fragment is NewModelFragment && !fragment.onBackPressed()) return
+        super.onBackPressed()
     }
 
     /** Shows [fragment] in the content frame, in place of the screen shown before. */
