@@ -176,14 +176,14 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 			@Override
 			public void gotLocation(final Location location) {
 				dismissWaitingLocationDialog();
-				mLatitude = location.getLatitude();
-				mLongitude = location.getLongitude();
+				mLatitude = location.getLatitude() * 1000000;
+				mLongitude = location.getLongitude() * 1000000;
 				// If the geocoder throws IOException, this stays null and null is passed to
 				// displayNearCitiesList. Otherwise the list holds at most 5 addresses.
 				List<Address> mFinalAddresses = null;
 				try {
 					Geocoder geocoder = new Geocoder(NewPostActivity.this, Locale.getDefault());
-					mFinalAddresses = geocoder.getFromLocation(mLatitude, mLongitude, 5);
+					mFinalAddresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 5);
 				} catch (IOException e) {
 				}
 				final List<Address> finalAddresses = mFinalAddresses;

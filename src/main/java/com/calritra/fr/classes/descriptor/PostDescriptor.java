@@ -45,6 +45,10 @@ public class PostDescriptor {
     private final static String mCommentaireKey = "Commentaire";
     private final static String mHeureKey = "heure";
 
+    /** The two location choices (mLocationValue): the geolocated position, or a typed place. */
+    public final static String LOCATION_GEOLOC = "geoloc";
+    public final static String LOCATION_TYPED = "lieu";
+
     public PostDescriptor(Context context) {
         mContext = context;
     }
