@@ -2,17 +2,21 @@
  * Stand-in for the site's observation posting (part of the stand-in server, StandInServer): it
  * takes the app's multipart posts of a photo and of an observation, checks the account against
  * the accounts of the data folder (accounts.properties: login=password) and the fields, stores
- * what it accepts in the data folder (photos/<id>.jpg; observations/<n>.properties, the posted
- * fields less the password, with the date of the post) and answers as the site does: "OK <id>"
- * for a photo, "Observation enregistrée" for an observation, or an error line.
+ * what it accepts in the data folder (a photo as galerie/obs-<id>.jpg; an observation as
+ * observations/<n>.properties, the posted fields less the password, with the date of the post,
+ * and its photo added to the gallery's galerie/photos.txt) and answers as the site does:
+ * "OK <id>" for a photo, "Observation enregistrée" for an observation, or an error line.
  */
 package server;
+
+import com.sun.net.httpserver.HttpExchange;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +34,34 @@ public final class ObservationPosts {
     static final String SAVED = "Observation enregistrée";
 
     private ObservationPosts() {
+    }
+
+    /** One post's answer line, from the data folder and the posted form. */
+    interface Post {
+        String answer(File data, Form form) throws IOException;
+    }
+
+    /** The posts by request path. */
+    static final Map<String, Post> POSTS = new HashMap<>();
+
+    static {
+        // PostPhotoAsyncTask and PostObservationAsyncTask
+        POSTS.put("/observations/photo", ObservationPosts::photo);
+        POSTS.put("/observations/post", ObservationPosts::observation);
+    }
+
+    /** Answers the exchange when it is one of POSTS; false leaves it to the server's routes. */
+    static boolean answer(File data, HttpExchange exchange) throws IOException {
+        Post post = POSTS.get(exchange.getRequestURI().getPath());
+        if (post == null || !"POST".equals(exchange.getRequestMethod())) return false;
+        Form form = Form.parse(exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody());
+        byte[] body = (post.answer(data, form) + "\n").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        return true;
     }
 
     /** A multipart/form-data post: its text fields and its files. */
@@ -92,16 +124,17 @@ public final class ObservationPosts {
         return accounts.getProperty(login).equals(form.fields.get("Pass")) ? null : WRONG_PASSWORD;
     }
 
-    /** The photo upload: "OK <id>" once stored as photos/<id>.jpg. */
+    /** The photo upload: "OK <id>" once stored as galerie/obs-<id>.jpg. */
     public static synchronized String photo(File data, Form form) throws IOException {
         String error = checkAccount(data, form);
         if (error != null) return "KO " + error;
         byte[] image = form.files.get("image");
         if (image == null || image.length == 0) return "KO Erreur : image manquante";
-        File photos = new File(data, "photos");
-        photos.mkdirs();
-        String id = String.valueOf(count(photos) + 1);
-        Files.write(new File(photos, id + ".jpg").toPath(), image);
+        File galery = new File(data, "galerie");
+        galery.mkdirs();
+        int id = 1;
+        while (photo(data, String.valueOf(id)).exists()) id++;
+        Files.write(photo(data, String.valueOf(id)).toPath(), image);
         return "OK " + id;
     }
 
@@ -124,19 +157,32 @@ public final class ObservationPosts {
             }
         }
         String imageId = fields.get("imageid");
-        if (imageId != null && !new File(data, "photos/" + imageId + ".jpg").isFile()) return "Erreur : photo inconnue";
+        if (imageId != null && !photo(data, imageId).isFile()) return "Erreur : photo inconnue";
 
         Properties observation = new Properties();
         observation.putAll(fields);
         observation.remove("Pass");
-        observation.setProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        observation.setProperty("date", date);
         File observations = new File(data, "observations");
         observations.mkdirs();
         File file = new File(observations, (count(observations) + 1) + ".properties");
         try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
             observation.store(out, null);
         }
+        if (imageId != null) {
+            // the gallery's line: date|city (HTML)|photo|thumbnail
+            String city = fields.containsKey("Lieu") ? fields.get("Lieu") : fields.get("lat") + ", " + fields.get("lon");
+            String line = date + "|" + city.replace("&", "&amp;").replace("<", "&lt;").replace("|", " ") + "|"
+                    + photo(data, imageId).getName() + "|" + photo(data, imageId).getName() + "\n";
+            Files.write(new File(data, "galerie/photos.txt").toPath(), line.getBytes(StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        }
         return SAVED;
+    }
+
+    private static File photo(File data, String id) {
+        return new File(data, "galerie/obs-" + new File(id).getName() + ".jpg");
     }
 
     private static int count(File folder) {

@@ -62,6 +62,8 @@ public final class StandInServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
+        // the posts of observations and their photos (ObservationPosts)
+        if (ObservationPosts.answer(data, exchange)) return;
         Route route = ROUTES.get(exchange.getRequestURI().getPath());
         File file = route == null ? null : route.file(data, query(exchange.getRequestURI().getRawQuery()));
         if (file == null || !file.isFile()) {
