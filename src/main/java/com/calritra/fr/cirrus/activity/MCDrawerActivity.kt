@@ -13,6 +13,7 @@ import com.calritra.fr.application.CalritraApplication
 import com.calritra.fr.application.live.GaleryActivity
 import com.calritra.fr.application.models.ModelFavorisActivity
 import com.calritra.fr.application.models.NewModelFragment
+import com.calritra.fr.application.post.NewPostActivity
 import com.calritra.fr.cirrus.activity.settings.MCSettingsActivity
 import com.calritra.fr.cirrus.fragment.live.MCLiveFragment
 import com.calritra.fr.classes.MCPreferences
@@ -39,6 +40,9 @@ class MCDrawerActivity : MCBaseActivity() {
             val descriptor = it.getModelsDescriptor() ?: LoadModelsAsyncTask.readDescriptor(it, false)
             it.setModelsDescriptor(descriptor)
             it.startActivity(Intent(it, ModelFavorisActivity::class.java).putExtra("descriptor", descriptor))
+        },
+        MenuEntry(R.string.post_obs_menu, R.drawable.ic_menu_post_obs) {
+            it.startActivity(Intent(it, NewPostActivity::class.java))
         },
         MenuEntry(R.string.menu_galery, R.drawable.ic_menu_galery) {
             it.startActivity(Intent(it, GaleryActivity::class.java)

@@ -1,6 +1,3 @@
-// Pending (like the other tests in src/test/pending): it goes to src/test/java/com/calritra/fr/application/post/ once
-// NewPost-pending.patch is applied, i.e. once NewPostActivity builds (DataEntity, VectorStringExtended
-// and MCSettingsActivity on main).
 package com.calritra.fr.application.post
 
 import android.Manifest
