@@ -52,6 +52,7 @@ res_args+=(-S "$libres/ids")
 
 app_res=()
 [ -d "$root/src/main/res" ] && app_res=(-S "$root/src/main/res")
+[ -d "$root/src/main/assets" ] && app_res+=(-A "$root/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.calritra.fr' | paste -sd: -)
 
 aapt package -f -m -J "$gen" -M "$root/src/main/AndroidManifest.xml" \

@@ -100,4 +100,44 @@ public class Commons {
 	public static ArrayList<String> stringToListInteger(String favorite) {
 		return new ArrayList<>(Arrays.asList(favorite.split(CHOICES_SEPARATOR)));
 	}
+
+	/** The colour (ARGB) that tells a temperature in °C, from the coldest (purple) to the hottest (dark red). */
+	public static int getTemperatureColor(float temperature) {
+		if (temperature < -10f) return 0xFF5E35B1;
+		if (temperature < 0f) return 0xFF1E88E5;
+		if (temperature < 10f) return 0xFF29B6F6;
+		if (temperature < 20f) return 0xFF43A047;
+		if (temperature < 25f) return 0xFFFDD835;
+		if (temperature < 30f) return 0xFFFB8C00;
+		if (temperature < 35f) return 0xFFE53935;
+		return 0xFFB71C1C;
+	}
+
+	/** The colour (ARGB) that tells an amount of rain in mm, darker as it grows; traces (negative) and none are grey. */
+	public static int getPrecipitationsColor(float precipitations) {
+		if (precipitations <= 0f) return 0xFF9E9E9E;
+		if (precipitations < 1f) return 0xFF81D4FA;
+		if (precipitations < 5f) return 0xFF29B6F6;
+		if (precipitations < 10f) return 0xFF1E88E5;
+		return 0xFF0D47A1;
+	}
+
+	private static final int[] VENT_PICTOS = {
+			R.drawable.ic_cirrus_wind_n, R.drawable.ic_cirrus_wind_ne, R.drawable.ic_cirrus_wind_e,
+			R.drawable.ic_cirrus_wind_se, R.drawable.ic_cirrus_wind_s, R.drawable.ic_cirrus_wind_sw,
+			R.drawable.ic_cirrus_wind_w, R.drawable.ic_cirrus_wind_nw};
+
+	/** The picto (drawable resource) of a wind coming from [windAngle] degrees, to the nearest of eight directions. */
+	public static int getVentPicto(int windAngle) {
+		int angle = ((windAngle % 360) + 360) % 360;
+		return VENT_PICTOS[((angle * 2 + 45) / 90) % 8];
+	}
+
+	/** The colour resource that tells a wind speed (km/h): weak, moderate, strong, storm. */
+	public static int getVentColor(int speed) {
+		if (speed < 30) return R.color.cirrus_wind_weak;
+		if (speed < 60) return R.color.cirrus_wind_moderate;
+		if (speed < 90) return R.color.cirrus_wind_strong;
+		return R.color.cirrus_wind_storm;
+	}
 }
