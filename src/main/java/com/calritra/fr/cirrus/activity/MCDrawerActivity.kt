@@ -1,5 +1,6 @@
 package com.calritra.fr.cirrus.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
+import com.calritra.fr.cirrus.activity.cityReport.MCCityReportSearchActivity
+import com.calritra.fr.cirrus.activity.tops.MCCityTopsActivity
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
 import com.calritra.fr.databinding.SlideMenuListItemBinding
@@ -21,7 +24,14 @@ class MCDrawerActivity : MCBaseActivity() {
     /** One row of the drawer menu: [open] shows a fragment in the content frame or starts an activity. */
     class MenuEntry(val title: Int, val icon: Int, val open: (MCDrawerActivity) -> Unit)
 
-    val menuEntries: List<MenuEntry> = listOf()
+    val menuEntries: List<MenuEntry> = listOf(
+        MenuEntry(R.string.menu_city_report, R.drawable.ic_menu_city_report) {
+            it.startActivity(Intent(it, MCCityReportSearchActivity::class.java))
+        },
+        MenuEntry(R.string.menu_city_tops, R.drawable.ic_menu_city_tops) {
+            it.startActivity(Intent(it, MCCityTopsActivity::class.java))
+        },
+    )
 
     lateinit var binding: DrawerActivityBinding
     private lateinit var drawerToggle: ActionBarDrawerToggle
