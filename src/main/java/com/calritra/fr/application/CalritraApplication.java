@@ -2,8 +2,17 @@ package com.calritra.fr.application;
 
 import android.app.Application;
 
+import com.calritra.fr.cirrus.injection.module.MCJsoupConverterFactory;
+import com.calritra.fr.cirrus.injection.module.XmlOrJsonConverterFactory;
+import com.calritra.fr.cirrus.network.CalritraAPI;
+import com.calritra.fr.classes.MCPreferences;
+import com.calritra.fr.classes.manager.MCStartManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The application: holds what the screens share for the life of the process.
@@ -12,11 +21,35 @@ public class CalritraApplication extends Application {
 
     private Tracker mTracker;
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MCStartManager.Companion.doMigrations(this);
+        MCStartManager.Companion.checkFavorites(this);
+    }
+
     /** The screen-view tracker that the fragments report to, made on first use. */
     public synchronized Tracker getDefaultTracker() {
         if (mTracker == null) {
             mTracker = GoogleAnalytics.getInstance(this).newTracker(getPackageName());
         }
         return mTracker;
+    }
+
+    private CalritraAPI mCalritraAPI;
+
+    /** The client of the app's servers, built on first use at the server address setting. */
+    public synchronized CalritraAPI getCalritraAPI() {
+        if (mCalritraAPI == null) {
+            mCalritraAPI = new Retrofit.Builder()
+                    .baseUrl(new MCPreferences(this).serverAddress())
+                    .client(new OkHttpClient())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(new MCJsoupConverterFactory())
+                    .addConverterFactory(new XmlOrJsonConverterFactory())
+                    .build()
+                    .create(CalritraAPI.class);
+        }
+        return mCalritraAPI;
     }
 }
