@@ -2,7 +2,8 @@
  * Stand-in for the app's servers, which can't be had here: a small HTTP server on 127.0.0.1 that
  * answers the app's requests from a data folder given at start. Each route (ROUTES: path -> route)
  * names the file of the data folder that a request's query asks for; a request with no route or no
- * such file gets 404. It returns nothing the data folder does not hold.
+ * such file gets 404. A few answers (COMPUTED: path -> answer) are computed from the data folder's
+ * files, as the station tops from the day's reports. It returns nothing the data folder does not hold.
  * Start it in-process (start(dataFolder, port), port 0 for a free one) or on its own:
  *     java -cp target/classes server.StandInServer stubs/server/data 8080
  */
@@ -31,10 +32,23 @@ public final class StandInServer {
     /** The routes by request path. */
     public static final Map<String, Route> ROUTES = new HashMap<>();
 
+    /** An answer computed from the data folder's files, from a request's query. */
+    public interface Computed {
+        byte[] body(File data, Map<String, String> query) throws IOException;
+    }
+
+    /** The computed answers (JSON) by request path. */
+    public static final Map<String, Computed> COMPUTED = new HashMap<>();
+
     static {
         // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
         ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
                 + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+        // CalritraAPI.getCityReport: releves/<days before today>/<station>.json, reports kept by their age
+        ROUTES.put("/releves", (data, q) -> StationReports.file(data, q.get("station"), q.get("date")));
+        // CalritraAPI.getTopsTx and getTopsTn: computed from today's reports
+        COMPUTED.put("/tops/tx", (data, q) -> StationReports.tops(data, true));
+        COMPUTED.put("/tops/tn", (data, q) -> StationReports.tops(data, false));
     }
 
     private final HttpServer server;
@@ -62,6 +76,16 @@ public final class StandInServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
+        Computed computed = COMPUTED.get(exchange.getRequestURI().getPath());
+        if (computed != null) {
+            byte[] body = computed.body(data, query(exchange.getRequestURI().getRawQuery()));
+            exchange.getResponseHeaders().set("Content-Type", contentType(".json"));
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         Route route = ROUTES.get(exchange.getRequestURI().getPath());
         File file = route == null ? null : route.file(data, query(exchange.getRequestURI().getRawQuery()));
         if (file == null || !file.isFile()) {

@@ -1,5 +1,6 @@
 package com.calritra.fr.cirrus.network
 
+import com.calritra.fr.cirrus.model.CityReport
 import com.calritra.fr.cirrus.model.Weather
 import com.calritra.fr.cirrus.utils.JsonResponse
 import io.reactivex.Observable
@@ -22,4 +23,24 @@ interface CalritraAPI {
         @Query("arome") arome: Int? = null,
         @Query("wrf") wrf: Int? = null
     ): Observable<Weather>
+
+    /**
+     * A station's report of one day (date: yyyy-MM-dd): the day's summary and its hourly readings.
+     */
+    @JsonResponse
+    @GET("releves")
+    fun getCityReport(
+        @Query("station") cityCode: Int,
+        @Query("date") date: String
+    ): Observable<CityReport>
+
+    /** The day's ten highest maxima, highest first: each station's code, name and maximum. */
+    @JsonResponse
+    @GET("tops/tx")
+    fun getTopsTx(): Observable<List<CityReport>>
+
+    /** The day's ten lowest minima, lowest first: each station's code, name and minimum. */
+    @JsonResponse
+    @GET("tops/tn")
+    fun getTopsTn(): Observable<List<CityReport>>
 }
