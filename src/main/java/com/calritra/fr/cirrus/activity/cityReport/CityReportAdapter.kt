@@ -224,10 +224,10 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
          * These four ids must exist in both layouts; assigning a missing view to a non-null
          * property throws when the holder is built.
          */
-        val hour: TextView = view.findViewById(R.id.hour)
-        val temperature: MCValuePictoView = view.findViewById(R.id.temperature)
-        val rain: MCValuePictoView = view.findViewById(R.id.rain)
-        val windRafales: MCValuePictoView = view.findViewById(R.id.windRafales)
+        val hour: TextView = view.findViewById(R.id.hour)!!
+        val temperature: MCValuePictoView = view.findViewById(R.id.temperature)!!
+        val rain: MCValuePictoView = view.findViewById(R.id.rain)!!
+        val windRafales: MCValuePictoView = view.findViewById(R.id.windRafales)!!
         // Only present in the detailed layout
         val nebulosity: MCValuePictoView? = view.findViewById(R.id.nebulosity)
         val pressure: MCValuePictoView? = view.findViewById(R.id.pressure)

@@ -24,8 +24,8 @@ class CityReportArchivesAdapter(
     RecyclerView.Adapter<CityReportArchivesAdapter.OnCityViewHolder>() {
 
     class OnCityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cityName: TextView = view.findViewById(R.id.cityName)
-        val lastDate: TextView = view.findViewById(R.id.lastDate)
+        val cityName: TextView = view.findViewById(R.id.cityName)!!
+        val lastDate: TextView = view.findViewById(R.id.lastDate)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnCityViewHolder {

@@ -74,6 +74,8 @@ class StationReportsTest {
         val intent = openFromDrawer(R.string.menu_city_report)
         val search = Robolectric.buildActivity(MCCityReportSearchActivity::class.java, intent).setup().get()
         assertEquals(View.GONE, search.findViewById<View>(R.id.lastSearches)!!.visibility)
+        search.findViewById<View>(R.id.citySearchInfoButton)!!.performClick()
+        waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
 
         val field = search.findViewById<AutoCompleteTextView>(R.id.citySearchTextEdit)!!
         val adapter = field.adapter as CityReportSearchAdapter
