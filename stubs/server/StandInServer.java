@@ -32,6 +32,14 @@ public final class StandInServer {
     /** The routes by request path. */
     public static final Map<String, Route> ROUTES = new HashMap<>();
 
+    /** A page the server builds from the data folder (url: its own address, for the links it holds). */
+    public interface Page {
+        byte[] body(File data, Map<String, String> query, String url) throws IOException;
+    }
+
+    /** The built pages (HTML in ISO-8859-1, as the site's pages) by request path. */
+    public static final Map<String, Page> PAGES = new HashMap<>();
+
     /** An answer computed from the data folder's files, from a request's query. */
     public interface Computed {
         byte[] body(File data, Map<String, String> query) throws IOException;
@@ -44,6 +52,7 @@ public final class StandInServer {
         // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
         ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
                 + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+        ModelsAndGalery.register();
         // CalritraAPI.getCityReport: releves/<days before today>/<station>.json, reports kept by their age
         ROUTES.put("/releves", (data, q) -> StationReports.file(data, q.get("station"), q.get("date")));
         // CalritraAPI.getTopsTx and getTopsTn: computed from today's reports
@@ -80,6 +89,16 @@ public final class StandInServer {
         if (computed != null) {
             byte[] body = computed.body(data, query(exchange.getRequestURI().getRawQuery()));
             exchange.getResponseHeaders().set("Content-Type", contentType(".json"));
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
+        Page page = PAGES.get(exchange.getRequestURI().getPath());
+        if (page != null) {
+            byte[] body = page.body(data, query(exchange.getRequestURI().getRawQuery()), url());
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=iso-8859-1");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

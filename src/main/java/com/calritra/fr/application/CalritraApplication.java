@@ -6,6 +6,7 @@ import com.calritra.fr.cirrus.injection.module.MCJsoupConverterFactory;
 import com.calritra.fr.cirrus.injection.module.XmlOrJsonConverterFactory;
 import com.calritra.fr.cirrus.network.CalritraAPI;
 import com.calritra.fr.classes.MCPreferences;
+import com.calritra.fr.classes.descriptor.models.ModelListDescriptor;
 import com.calritra.fr.classes.manager.MCStartManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -19,11 +20,22 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class CalritraApplication extends Application {
 
+    private static CalritraApplication sInstance;
+
+    /** The models description loaded last, which the model viewer reads. */
+    public ModelListDescriptor modelDescriptor;
+
+    /** The running application, for the tasks started without a screen. */
+    public static CalritraApplication getInstance() {
+        return sInstance;
+    }
+
     private Tracker mTracker;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        sInstance = this;
         MCStartManager.Companion.doMigrations(this);
         MCStartManager.Companion.checkFavorites(this);
     }
