@@ -14,7 +14,9 @@ import com.calritra.fr.application.live.GaleryActivity
 import com.calritra.fr.application.models.ModelFavorisActivity
 import com.calritra.fr.application.models.NewModelFragment
 import com.calritra.fr.application.post.NewPostActivity
+import com.calritra.fr.cirrus.activity.cityReport.MCCityReportSearchActivity
 import com.calritra.fr.cirrus.activity.settings.MCSettingsActivity
+import com.calritra.fr.cirrus.activity.tops.MCCityTopsActivity
 import com.calritra.fr.cirrus.fragment.live.MCLiveFragment
 import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.asynctask.LoadModelsAsyncTask
@@ -34,6 +36,12 @@ class MCDrawerActivity : MCBaseActivity() {
 
     val menuEntries: List<MenuEntry> = listOf(
         MenuEntry(R.string.menu_live, R.drawable.radar_hd) { it.showFragment(MCLiveFragment()) },
+        MenuEntry(R.string.menu_city_report, R.drawable.ic_menu_city_report) {
+            it.startActivity(Intent(it, MCCityReportSearchActivity::class.java))
+        },
+        MenuEntry(R.string.menu_city_tops, R.drawable.ic_menu_city_tops) {
+            it.startActivity(Intent(it, MCCityTopsActivity::class.java))
+        },
         MenuEntry(R.string.menu_models, R.drawable.ic_menu_models) { it.showFragment(NewModelFragment()) },
         MenuEntry(R.string.menu_models_favoris, R.drawable.ic_menu_models_favoris) {
             // The favourites are named after the models description: the one the browser loaded, or the file's.
