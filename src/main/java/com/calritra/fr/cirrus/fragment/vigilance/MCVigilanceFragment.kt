@@ -34,7 +34,7 @@ class MCVigilanceFragment : MCBaseFragment() {
      */
     val dataObserver: Observer<Vigilance> = Observer {
         adapter = MCVigilanceAdapter(it, requireContext())
-        adapter.today = true
+        adapter.isToday = true
         binding.vigiRecyclerView.adapter = adapter
         binding.vigiRecyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
@@ -107,7 +107,7 @@ class MCVigilanceFragment : MCBaseFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
                 // Only position 0 means today. Rebinding every row applies the switch.
-                adapter.today = tab?.position == 0
+                adapter.isToday = tab?.position == 0
                 adapter.notifyDataSetChanged()
 
                 updateHead()
