@@ -35,6 +35,9 @@ public final class StandInServer {
         // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
         ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
                 + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+        // CalritraAPI.getVigilance and getNews: vigilance.json, news.json
+        ROUTES.put("/vigilance", (data, q) -> new File(data, "vigilance.json"));
+        ROUTES.put("/news", (data, q) -> new File(data, "news.json"));
     }
 
     private final HttpServer server;

@@ -1,5 +1,6 @@
 package com.calritra.fr.cirrus.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
+import com.calritra.fr.cirrus.activity.news.MCHostNewsActivity
+import com.calritra.fr.cirrus.fragment.vigilance.MCVigilanceFragment
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
 import com.calritra.fr.databinding.SlideMenuListItemBinding
@@ -21,7 +24,10 @@ class MCDrawerActivity : MCBaseActivity() {
     /** One row of the drawer menu: [open] shows a fragment in the content frame or starts an activity. */
     class MenuEntry(val title: Int, val icon: Int, val open: (MCDrawerActivity) -> Unit)
 
-    val menuEntries: List<MenuEntry> = listOf()
+    val menuEntries: List<MenuEntry> = listOf(
+        MenuEntry(R.string.menu_vigilance, R.drawable.ic_menu_vigilance) { it.showFragment(MCVigilanceFragment()) },
+        MenuEntry(R.string.menu_news, R.drawable.ic_menu_news) { it.startActivity(Intent(it, MCHostNewsActivity::class.java)) },
+    )
 
     lateinit var binding: DrawerActivityBinding
     private lateinit var drawerToggle: ActionBarDrawerToggle

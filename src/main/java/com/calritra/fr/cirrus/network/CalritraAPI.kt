@@ -1,6 +1,8 @@
 package com.calritra.fr.cirrus.network
 
 import com.calritra.fr.cirrus.model.Weather
+import com.calritra.fr.cirrus.model.home.News
+import com.calritra.fr.cirrus.model.live.MFVigilance
 import com.calritra.fr.cirrus.utils.JsonResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -22,4 +24,14 @@ interface CalritraAPI {
         @Query("arome") arome: Int? = null,
         @Query("wrf") wrf: Int? = null
     ): Observable<Weather>
+
+    /** The national warning bulletin (today and tomorrow). */
+    @JsonResponse
+    @GET("vigilance")
+    fun getVigilance(): Observable<MFVigilance>
+
+    /** The app's news items. */
+    @JsonResponse
+    @GET("news")
+    fun getNews(): Observable<List<News>>
 }

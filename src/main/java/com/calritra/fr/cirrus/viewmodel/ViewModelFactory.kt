@@ -17,6 +17,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         return when {
             modelClass.isAssignableFrom(MCCityWeatherViewModel::class.java) ->
                 MCCityWeatherViewModel(application).also { it.calritraAPI = calritraAPI }
+            modelClass.isAssignableFrom(MCVigilanceViewModel::class.java) ->
+                MCVigilanceViewModel().also { it.calritraAPI = calritraAPI }
             else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
         } as T
     }

@@ -9,8 +9,8 @@ import com.calritra.fr.classes.manager.cache.MCCacheManager
 import com.calritra.fr.databinding.SingleNewActivityBinding
 
 /**
- * Reads one news item (MCNewViewerFragmentArgs "NEWS_ARG"): its title, and its page or its text;
- * opening it marks it read in the cache.
+ * Reads one news item (MCNewViewerFragmentArgs "NEWS_ARG"): its title, and its page or else its
+ * picture and text; opening it marks it read in the cache.
  */
 class MCNewViewerFragment : MCBaseFragment() {
 
@@ -25,7 +25,8 @@ class MCNewViewerFragment : MCBaseFragment() {
         if (link != null) {
             binding.singleNewWebView.loadUrl(link)
         } else {
-            binding.singleNewWebView.loadDataWithBaseURL(null, news.text ?: "", "text/html", "utf-8", null)
+            val image = news.image?.let { "<img src=\"$it\" width=\"100%\"/>" } ?: ""
+            binding.singleNewWebView.loadDataWithBaseURL(null, image + (news.text ?: ""), "text/html", "utf-8", null)
         }
         MCCacheManager.getInstance().setRead(requireContext(), news)
         return binding.root

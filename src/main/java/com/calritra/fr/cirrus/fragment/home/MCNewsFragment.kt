@@ -16,10 +16,9 @@ import com.calritra.fr.databinding.NewsItemBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import java.text.SimpleDateFormat
 
 /**
- * The news list, newest first, from the cache: the served news are merged into it, so the read
+ * The news list, newest first (dates served as "yyyy-MM-dd HH:mm"), from the cache: the served news are merged into it, so the read
  * marks of the items already cached stay. A tap opens the item in MCNewViewerFragment.
  */
 class MCNewsFragment : MCBaseFragment() {
@@ -66,7 +65,6 @@ class MCNewsFragment : MCBaseFragment() {
 
     private inner class NewsAdapter : RecyclerView.Adapter<NewsAdapter.NewsViewHolder>() {
         var news: List<News> = listOf()
-        private val dateFormat = SimpleDateFormat("dd/MM/yyyy")
 
         inner class NewsViewHolder(val binding: NewsItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -78,7 +76,7 @@ class MCNewsFragment : MCBaseFragment() {
         override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
             val item = news[position]
             holder.binding.newsTitle.text = item.title
-            holder.binding.newsSubtitle.text = item.date?.let { dateFormat.format(it) }
+            holder.binding.newsSubtitle.text = item.date
             // The dot marks the items not read yet.
             holder.binding.dot.visibility = if (item.read) View.INVISIBLE else View.VISIBLE
             holder.binding.root.setOnClickListener {

@@ -14,11 +14,11 @@ class MCNewsFragmentDirections private constructor() {
     private data class ActionReadNew(
             val NEWSARG: News? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.actionReadNew
+        // NavDirections (navigation 2.3.5) is a Java interface: its getters are overridden as functions.
+        override fun getActionId(): Int = R.id.actionReadNew
 
-        override val arguments: Bundle
-            @Suppress("UNCHECKED_CAST")
-            get() {
+        @Suppress("UNCHECKED_CAST")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "NEWS_ARG" key must match what MCNewViewerFragmentArgs reads back.
                 if (Parcelable::class.java.isAssignableFrom(News::class.java)) {

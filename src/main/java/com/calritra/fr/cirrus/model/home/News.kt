@@ -8,4 +8,9 @@ import java.io.Serializable
  */
 data class News(var title: String? = null, var date: String? = null) : Serializable {
     var read: Boolean = false
+
+    /** The page of the item, or else its text (HTML), and its picture. */
+    var link: String? = null
+    var text: String? = null
+    var image: String? = null
 }
