@@ -10,6 +10,7 @@ import com.calritra.fr.cirrus.activity.MCDrawerActivity
 import com.calritra.fr.classes.MCPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,8 @@ class AppStart {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
         println("== stand-in server: ${server.url()} ==")
+        // As on a device, Picasso's provider is created at start (Robolectric leaves it to be asked for)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView

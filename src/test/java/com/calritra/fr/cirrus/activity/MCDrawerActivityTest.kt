@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +23,8 @@ class MCDrawerActivityTest {
         assertNotNull(launch)
         assertEquals(MCDrawerActivity::class.java.name, launch!!.component!!.className)
 
+        // As on a device, Picasso's provider is created at start (Robolectric leaves it to be asked for)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MCDrawerActivity::class.java, Intent(launch)).setup().get()
         val list = activity.binding.drawerActivityMenuListview
         list.measure(0, 0)

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calritra.fr.application.CalritraApplication
@@ -80,7 +80,7 @@ class MCNewsFragment : MCBaseFragment() {
             // The dot marks the items not read yet.
             holder.binding.dot.visibility = if (item.read) View.INVISIBLE else View.VISIBLE
             holder.binding.root.setOnClickListener {
-                findNavController().navigate(MCNewsFragmentDirections.actionReadNew(item))
+                NavHostFragment.findNavController(this@MCNewsFragment).navigate(MCNewsFragmentDirections.actionReadNew(item))
             }
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calritra.fr.R
 import com.calritra.fr.cirrus.model.live.RisqueHeader
@@ -166,15 +167,15 @@ class MCVigilanceAdapter(private val dataSource: Vigilance, private val ctx: Con
     open class VigilanceBaseViewHolder(v: View): RecyclerView.ViewHolder(v)
 
     class VigilanceTitleViewHolder(v: View): VigilanceBaseViewHolder(v) {
-        val titleTV: TextView = v.findViewById(R.id.item_title)
-        val lineV: View = v.findViewById(R.id.line)
+        val titleTV: TextView = ViewCompat.requireViewById(v, R.id.item_title)
+        val lineV: View = ViewCompat.requireViewById(v, R.id.line)
     }
 
     class VigilanceItemViewHolder(v: View): VigilanceBaseViewHolder(v) {
-        val holderContainer: LinearLayout = v.findViewById(R.id.dept_container)
-        val titleTV: TextView = v.findViewById(R.id.item_title)
-        val deptNumberTV: TextView = v.findViewById(R.id.item_dept_number)
-        val risksLV: LinearLayout = v.findViewById(R.id.item_risks)
+        val holderContainer: LinearLayout = ViewCompat.requireViewById(v, R.id.dept_container)
+        val titleTV: TextView = ViewCompat.requireViewById(v, R.id.item_title)
+        val deptNumberTV: TextView = ViewCompat.requireViewById(v, R.id.item_dept_number)
+        val risksLV: LinearLayout = ViewCompat.requireViewById(v, R.id.item_risks)
     }
 
 }

@@ -50,7 +50,7 @@ class MCNewsFragmentTest {
         serve("Tempête", "Bilan")
         val activity = Robolectric.buildActivity(MCHostNewsActivity::class.java).setup().get()
         val shown = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() }
-        val list = { shown().requireView() as RecyclerView }
+        val list = { shown().view as? RecyclerView ?: RecyclerView(activity) }
         waitFor { list().childCount == 2 }
         val titles = { (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.newsTitle)!!.text.toString() } }
         assertEquals(listOf("Bilan", "Tempête"), titles())

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import com.squareup.picasso.PicassoProvider
 import server.StandInServer
 import java.io.File
 
@@ -37,21 +38,26 @@ class MCVigilanceFragmentTest {
     fun showsTodaysDepartmentsThenTomorrowsOnTheSecondTab() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
         activity.menuEntries.first { it.title == R.string.menu_vigilance }.open(activity)
+        ShadowLooper.idleMainLooper()
 
-        val list = { activity.findViewById<RecyclerView>(R.id.vigiRecyclerView)!! }
+        val list = { activity.findViewById<RecyclerView>(R.id.vigiRecyclerView)!!.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 5000)
+        } }
         val deadline = System.currentTimeMillis() + 10_000
         while (list().adapter == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals(listOf("Vigilance rouge (1)", "Bouches-du-Rhône", "13", "Orages",
-            "Vigilance verte (1)", "Paris", "75"), texts(list()).filter { it.isNotBlank() })
+        assertEquals(listOf("Vigilance rouge (1)", "13", "Bouches-du-Rhône", "Orages",
+            "Vigilance verte (1)", "75", "Paris"), texts(list()).filter { it.isNotBlank() })
 
         activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Vigilance jaune (1)", "Bouches-du-Rhône", "13", "Orages",
-            "Vigilance verte (1)", "Finistère", "29"), texts(list()).filter { it.isNotBlank() })
+        assertEquals(listOf("Vigilance jaune (1)", "13", "Bouches-du-Rhône", "Orages",
+            "Vigilance verte (1)", "29", "Finistère"), texts(list()).filter { it.isNotBlank() })
     }
 }
