@@ -61,6 +61,9 @@ public final class StandInServer {
         ROUTES.put("/radar/hd/index.html", (data, q) -> new File(data, "radar/hd/index.html"));
         // the live maps' images: live?map=<file>
         ROUTES.put("/live", (data, q) -> new File(data, "live/" + q.get("map")));
+        // CalritraAPI.getVigilance and getNews: vigilance.json, news.json
+        ROUTES.put("/vigilance", (data, q) -> new File(data, "vigilance.json"));
+        ROUTES.put("/news", (data, q) -> new File(data, "news.json"));
         ModelsAndGalery.register();
         // CalritraAPI.getCityReport: releves/<days before today>/<station>.json, reports kept by their age
         ROUTES.put("/releves", (data, q) -> StationReports.file(data, q.get("station"), q.get("date")));

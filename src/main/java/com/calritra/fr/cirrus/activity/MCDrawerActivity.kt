@@ -15,9 +15,11 @@ import com.calritra.fr.application.models.ModelFavorisActivity
 import com.calritra.fr.application.models.NewModelFragment
 import com.calritra.fr.application.post.NewPostActivity
 import com.calritra.fr.cirrus.activity.cityReport.MCCityReportSearchActivity
+import com.calritra.fr.cirrus.activity.news.MCHostNewsActivity
 import com.calritra.fr.cirrus.activity.settings.MCSettingsActivity
 import com.calritra.fr.cirrus.activity.tops.MCCityTopsActivity
 import com.calritra.fr.cirrus.fragment.live.MCLiveFragment
+import com.calritra.fr.cirrus.fragment.vigilance.MCVigilanceFragment
 import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.asynctask.LoadModelsAsyncTask
 import com.calritra.fr.classes.descriptor.models.ModelListDescriptor
@@ -36,6 +38,8 @@ class MCDrawerActivity : MCBaseActivity() {
 
     val menuEntries: List<MenuEntry> = listOf(
         MenuEntry(R.string.menu_live, R.drawable.radar_hd) { it.showFragment(MCLiveFragment()) },
+        MenuEntry(R.string.menu_vigilance, R.drawable.ic_menu_vigilance) { it.showFragment(MCVigilanceFragment()) },
+        MenuEntry(R.string.menu_news, R.drawable.ic_menu_news) { it.startActivity(Intent(it, MCHostNewsActivity::class.java)) },
         MenuEntry(R.string.menu_city_report, R.drawable.ic_menu_city_report) {
             it.startActivity(Intent(it, MCCityReportSearchActivity::class.java))
         },

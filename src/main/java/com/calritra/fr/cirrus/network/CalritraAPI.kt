@@ -2,6 +2,8 @@ package com.calritra.fr.cirrus.network
 
 import com.calritra.fr.cirrus.model.CityReport
 import com.calritra.fr.cirrus.model.Weather
+import com.calritra.fr.cirrus.model.home.News
+import com.calritra.fr.cirrus.model.live.MFVigilance
 import com.calritra.fr.cirrus.utils.JsonResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -43,4 +45,13 @@ interface CalritraAPI {
     @JsonResponse
     @GET("tops/tn")
     fun getTopsTn(): Observable<List<CityReport>>
+    /** The national warning bulletin (today and tomorrow). */
+    @JsonResponse
+    @GET("vigilance")
+    fun getVigilance(): Observable<MFVigilance>
+
+    /** The app's news items. */
+    @JsonResponse
+    @GET("news")
+    fun getNews(): Observable<List<News>>
 }

@@ -37,6 +37,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
                 CityReportViewModelCalritra(cityCode).also { it.calritraAPI = calritraAPI }
             modelClass.isAssignableFrom(CityTopsViewModelCalritra::class.java) ->
                 CityTopsViewModelCalritra(stations).also { it.calritraAPI = calritraAPI }
+            modelClass.isAssignableFrom(MCVigilanceViewModel::class.java) ->
+                MCVigilanceViewModel().also { it.calritraAPI = calritraAPI }
             else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
         } as T
     }
