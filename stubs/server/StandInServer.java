@@ -2,7 +2,8 @@
  * Stand-in for the app's servers, which can't be had here: a small HTTP server on 127.0.0.1 that
  * answers the app's requests from a data folder given at start. Each route (ROUTES: path -> route)
  * names the file of the data folder that a request's query asks for; a request with no route or no
- * such file gets 404. It returns nothing the data folder does not hold.
+ * such file gets 404. A few answers (COMPUTED: path -> answer) are computed from the data folder's
+ * files, as the city search from the cities file. It returns nothing the data folder does not hold.
  * Start it in-process (start(dataFolder, port), port 0 for a free one) or on its own:
  *     java -cp target/classes server.StandInServer stubs/server/data 8080
  */
@@ -31,10 +32,22 @@ public final class StandInServer {
     /** The routes by request path. */
     public static final Map<String, Route> ROUTES = new HashMap<>();
 
+    /** An answer computed from the data folder's files, from a request's query. */
+    public interface Computed {
+        byte[] body(File data, Map<String, String> query) throws IOException;
+    }
+
+    /** The computed answers (JSON) by request path. */
+    public static final Map<String, Computed> COMPUTED = new HashMap<>();
+
     static {
         // CalritraAPI.getWeather: previsions/<ville>-<page>[-arome|-wrf].json
         ROUTES.put("/previsions", (data, q) -> new File(data, "previsions/" + q.get("ville") + "-" + q.get("page")
                 + (q.containsKey("arome") ? "-arome" : q.containsKey("wrf") ? "-wrf" : "") + ".json"));
+        // CalritraAPI.searchCity: the lines of villes.txt whose name (first field) contains ville
+        COMPUTED.put("/recherche", (data, q) -> String.join("\n", Files.readAllLines(new File(data, "villes.txt").toPath()).stream()
+                .filter(line -> line.split("\\|")[0].toLowerCase().contains(q.getOrDefault("ville", "").toLowerCase()))
+                .toArray(String[]::new)).getBytes(StandardCharsets.UTF_8));
     }
 
     private final HttpServer server;
@@ -62,6 +75,16 @@ public final class StandInServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
+        Computed computed = COMPUTED.get(exchange.getRequestURI().getPath());
+        if (computed != null) {
+            byte[] body = computed.body(data, query(exchange.getRequestURI().getRawQuery()));
+            exchange.getResponseHeaders().set("Content-Type", contentType(".json"));
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         Route route = ROUTES.get(exchange.getRequestURI().getPath());
         File file = route == null ? null : route.file(data, query(exchange.getRequestURI().getRawQuery()));
         if (file == null || !file.isFile()) {

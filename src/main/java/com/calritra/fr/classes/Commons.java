@@ -100,4 +100,9 @@ public class Commons {
 	public static ArrayList<String> stringToListInteger(String favorite) {
 		return new ArrayList<>(Arrays.asList(favorite.split(CHOICES_SEPARATOR)));
 	}
+
+	/** The id of the resource called name of the given type ("drawable", ...) in package, 0 if none. */
+	public static int getResourceId(Context context, String name, String type, String packageName) {
+		return context.getResources().getIdentifier(name, type, packageName);
+	}
 }

@@ -13,6 +13,8 @@ public class MCPreferences {
     /** The root address of the app's servers, read when the network client is built. */
     public static final String SERVER_ADDRESS = "server_address";
     public static final String DEFAULT_SERVER_ADDRESS = "https://www.calritra.fr/";
+    /** The forecast screen's opening page: an MCCityWeatherSettingsFragment.HomeMode ordinal. */
+    public static final String CITY_WEATHER_HOME_CHOICE = "city_weather_home_choice";
 
     private final SharedPreferences mPreferences;
 
@@ -27,5 +29,13 @@ public class MCPreferences {
     /** The server address setting (ending with "/"), the root of the app's server URLs. */
     public String serverAddress() {
         return mPreferences.getString(SERVER_ADDRESS, DEFAULT_SERVER_ADDRESS);
+    }
+
+    /** An int setting; a list setting stores its value as text, which is read as a number. */
+    public int int_(String key, int defaultValue) {
+        Object value = mPreferences.getAll().get(key);
+        if (value instanceof Integer) return (Integer) value;
+        if (value instanceof String) return Integer.parseInt((String) value);
+        return defaultValue;
     }
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
+import com.calritra.fr.cirrus.fragment.home.MCHomeFragment
+import com.calritra.fr.cirrus.fragment.search.MCCitySearchFragment
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
 import com.calritra.fr.databinding.SlideMenuListItemBinding
@@ -21,7 +23,10 @@ class MCDrawerActivity : MCBaseActivity() {
     /** One row of the drawer menu: [open] shows a fragment in the content frame or starts an activity. */
     class MenuEntry(val title: Int, val icon: Int, val open: (MCDrawerActivity) -> Unit)
 
-    val menuEntries: List<MenuEntry> = listOf()
+    val menuEntries: List<MenuEntry> = listOf(
+        MenuEntry(R.string.menu_home, R.drawable.ic_menu_home) { it.showFragment(MCHomeFragment()) },
+        MenuEntry(R.string.menu_city_search, R.drawable.ic_menu_city_search) { it.showFragment(MCCitySearchFragment()) },
+    )
 
     lateinit var binding: DrawerActivityBinding
     private lateinit var drawerToggle: ActionBarDrawerToggle

@@ -3,6 +3,7 @@ package com.calritra.fr.cirrus.model
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -83,4 +84,31 @@ class Weather {
     }
 
     private fun julianToDate(julian: Double) = Date(((julian - 2440587.5) * 86400000.0).toLong())
+
+    /**
+     * The combined echeances grouped by day (in the city's time zone), in order; no day is empty.
+     * The forecast screen shows these days after its week and carte pages.
+     */
+    fun byDays(includeCarte: Boolean): List<List<Echeance>> {
+        val dayFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = this@Weather.timeZone }
+        return combinedEcheances.groupBy { it.date?.let { date -> dayFormat.format(date) } }.values.toList()
+    }
+
+    /**
+     * The first n echeances; fromNow starts at the one in progress (the last begun by now), or at the
+     * first when none has begun.
+     */
+    fun firsts(n: Int, fromNow: Boolean): List<Echeance> {
+        val now = Date()
+        val start = if (fromNow) echeances.indexOfLast { it.date?.after(now) == false }.coerceAtLeast(0) else 0
+        return echeances.drop(start).take(n)
+    }
+
+    /** Same city with the same forecast: what the home list redraws a city for. */
+    override fun equals(other: Any?): Boolean =
+        other is Weather && other.remoteCode == remoteCode && other.city == city && other.timeZone == timeZone &&
+            other.echeances.map { listOf(it.date, it.temperature, it.precipitation, it.weatherId) } ==
+            echeances.map { listOf(it.date, it.temperature, it.precipitation, it.weatherId) }
+
+    override fun hashCode(): Int = remoteCode
 }

@@ -3,6 +3,7 @@ package com.calritra.fr.cirrus.network
 import com.calritra.fr.cirrus.model.Weather
 import com.calritra.fr.cirrus.utils.JsonResponse
 import io.reactivex.Observable
+import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -22,4 +23,10 @@ interface CalritraAPI {
         @Query("arome") arome: Int? = null,
         @Query("wrf") wrf: Int? = null
     ): Observable<Weather>
+
+    /**
+     * The cities whose names contain name, as text: one city a line, '|' fields (CitySearch.from).
+     */
+    @GET("recherche")
+    fun searchCity(@Query("ville") name: String): Observable<ResponseBody>
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.calritra.fr.cirrus.activity.live.MCLiveImageViewerActivity
 import com.calritra.fr.cirrus.activity.previsions.MCCityWeatherMasterActivity
@@ -97,7 +98,13 @@ class MCHomeAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
         // Fields are assigned before dispatching so any rebind triggered by these notifications
         // reads the new lists.
         weatherDiffResult.dispatchUpdatesTo(this)
-        liveItemDiffResult.dispatchUpdatesTo(this)
+        // Live rows come after the city rows: the live diff's positions are offset by them.
+        liveItemDiffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + citiesWeather.size, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + citiesWeather.size, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + citiesWeather.size, toPosition + citiesWeather.size)
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + citiesWeather.size, count, payload)
+        })
 
         // Kept last so the next update diffs against what is now displayed.
         oldCitiesWeather = newCitiesWeather

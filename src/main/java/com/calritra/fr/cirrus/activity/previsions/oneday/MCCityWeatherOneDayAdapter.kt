@@ -132,7 +132,7 @@ class MCCityWeatherOneDayAdapter(
         val dataSetT = LineDataSet(entriesT, "Température (°C)")
         dataSetT.valueTextColor = context.resources.getColor(R.color.cirrus_main_text)
         val xFormatterT = ChartsHelper.MCChartsXDateFormatter()
-        xFormatterT.setUnit("°C")
+        xFormatterT.unit = "°C"
         val iLineDataSetT = dataSetT as ILineDataSet
         val lineDataT = LineData(iLineDataSetT)
         dataSetT.lineWidth = 2f
@@ -185,7 +185,7 @@ class MCCityWeatherOneDayAdapter(
             dataSetR.color = context.resources.getColor(R.color.cirrus_main_text)
             dataSetR.valueTextColor = context.resources.getColor(R.color.cirrus_main_text)
             val xFormatterR = ChartsHelper.MCChartsXDateFormatter()
-            xFormatterR.setUnit("mm")
+            xFormatterR.unit = "mm"
             dataSetR.colors = mutableListOf(context.resources.getColor(R.color.cirrus_picto_rain_color))
             val iBarDataSetR = dataSetR as IBarDataSet
             val barDataR = BarData(iBarDataSetR)
