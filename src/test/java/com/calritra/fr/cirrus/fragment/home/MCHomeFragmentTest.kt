@@ -1,0 +1,91 @@
+package com.calritra.fr.cirrus.fragment.home
+
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calritra.fr.R
+import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.cirrus.activity.previsions.MCCityWeatherMasterActivity
+import com.calritra.fr.cirrus.activity.previsions.waitUntil
+import com.calritra.fr.cirrus.fragment.search.MCCitySearchFragment
+import com.calritra.fr.cirrus.model.live.MCLive
+import com.calritra.fr.classes.MCPreferences
+import com.calritra.fr.classes.manager.cache.MCCacheManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MCHomeFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(File("src/test/resources/server-data"), 0)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun texts(list: RecyclerView, position: Int, vararg ids: Int) =
+        ids.map { list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(it)!!.text.toString() }
+
+    @Test
+    fun homeListsTheFavouriteCitiesThenTheLiveMapAndATapOpensTheCityForecast() {
+        // 27817 is the favourite seeded at start
+        MCCacheManager.getInstance().addPreferredCity(app, 2988, "Paris")
+        val alternative = MCLive.Alternative("France", "fr")
+        MCCacheManager.getInstance().addLiveItem(app, MCLive.CachedItem(MCLive.Entry("Radar", type = MCLive.MapType.IMAGE,
+            alternatives = listOf(alternative), url = server.url() + "radar<IDENTIFIER>.png"), alternative))
+
+        val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)!!
+        waitUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        // the last favourite added first; the slot in progress (the last one of these past days)
+        assertEquals(listOf("Paris", "20°C"), texts(list, 0, R.id.cityName, R.id.temperature))
+        assertEquals(listOf("Paris 1er arrondissement", "17°C"), texts(list, 1, R.id.cityName, R.id.temperature))
+        assertEquals(listOf("Radar", "France"), texts(list, 2, R.id.entryName, R.id.alternativeName))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MCCityWeatherMasterActivity::class.java.name, opened.component!!.className)
+        assertEquals(27817, opened.getIntExtra(MCCityWeatherMasterActivity.CITY_CODE, -1))
+    }
+
+    @Test
+    fun searchListsTheMatchingCitiesAndATapOpensTheForecastAndAddsTheFavourite() {
+        val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
+        activity.showFragment(MCCitySearchFragment())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val search = activity.findViewById<SearchView>(R.id.city_search_view)!!
+        val list = activity.findViewById<RecyclerView>(R.id.city_search_results)!!
+
+        search.setQuery("par", true)
+        waitUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(listOf("Paris", "France - 75000"), texts(list, 1, R.id.cityName, R.id.cityCountry))
+        assertEquals(listOf("Parish", "Etats-Unis"), texts(list, 2, R.id.cityName, R.id.cityCountry))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        val forecast = Robolectric.buildActivity(MCCityWeatherMasterActivity::class.java, opened).setup().get()
+        waitUntil { MCCacheManager.getInstance().isCityFavorite(app, 2988) }
+
+        // an empty query lists nothing
+        search.setQuery("", true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
+        forecast.finish()
+    }
+}
