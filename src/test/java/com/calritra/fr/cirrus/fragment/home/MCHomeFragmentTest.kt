@@ -34,6 +34,8 @@ class MCHomeFragmentTest {
     fun startServer() {
         server = StandInServer.start(File("src/test/resources/server-data"), 0)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+        // Picasso takes its context from its provider (the manifest's), which Robolectric creates when asked for
+        app.contentResolver.acquireContentProviderClient("com.calritra.fr.com.squareup.picasso")!!.close()
     }
 
     @After
@@ -80,6 +82,9 @@ class MCHomeFragmentTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         val forecast = Robolectric.buildActivity(MCCityWeatherMasterActivity::class.java, opened).setup().get()
+        waitUntil { forecast.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title == "Paris" }
+        // the screen adds the city on the weather update after the first one (here: the model chosen again)
+        shadowOf(forecast).clickMenuItem(R.id.city_weather_model_gfs)
         waitUntil { MCCacheManager.getInstance().isCityFavorite(app, 2988) }
 
         // an empty query lists nothing
