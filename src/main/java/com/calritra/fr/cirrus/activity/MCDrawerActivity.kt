@@ -11,6 +11,7 @@ import com.calritra.fr.R
 import com.calritra.fr.cirrus.fragment.home.MCHomeFragment
 import com.calritra.fr.cirrus.fragment.search.MCCitySearchFragment
 import com.calritra.fr.application.CalritraApplication
+import com.calritra.fr.cirrus.fragment.live.MCLiveFragment
 import com.calritra.fr.classes.descriptor.models.ModelListDescriptor
 import com.calritra.fr.databinding.AppBarMcdrawerBinding
 import com.calritra.fr.databinding.DrawerActivityBinding
@@ -28,6 +29,7 @@ class MCDrawerActivity : MCBaseActivity() {
     val menuEntries: List<MenuEntry> = listOf(
         MenuEntry(R.string.menu_home, R.drawable.ic_menu_home) { it.showFragment(MCHomeFragment()) },
         MenuEntry(R.string.menu_city_search, R.drawable.ic_menu_city_search) { it.showFragment(MCCitySearchFragment()) },
+        MenuEntry(R.string.menu_live, R.drawable.radar_hd) { it.showFragment(MCLiveFragment()) },
     )
 
     lateinit var binding: DrawerActivityBinding
