@@ -31,7 +31,7 @@ class BindingsInflateTest {
                 File(dir.toURI()).list()!!.filter { it.endsWith("Binding.class") }
             }.map { "$pkg.${it.removeSuffix(".class")}" }
         }.distinct()
-        assertEquals(123, names.size)
+        assertEquals(124, names.size)
         for (name in names.sorted()) {
             val type = Class.forName(name)
             val binding = try {

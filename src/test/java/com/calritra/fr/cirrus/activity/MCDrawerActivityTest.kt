@@ -5,7 +5,13 @@ import android.widget.TextView
 import com.calritra.fr.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import androidx.preference.PreferenceManager
+import com.calritra.fr.classes.MCPreferences
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import server.StandInServer
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +20,18 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MCDrawerActivityTest {
+
+    // The home screen, the drawer's first, asks the server for the favourite cities' weather
+    private val server = StandInServer.start(File("src/test/resources/server-data"), 0)
+
+    @Before
+    fun pointAtServer() {
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+            .putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun launcherStartsTheDrawerWithItsMenu() {

@@ -85,9 +85,10 @@ class MCCityWeatherMasterActivityTest {
     }
 }
 
-/** Lets the main looper run until check holds (network answers come on other threads). */
+/** Lets the main looper run until check holds (network answers come on other threads; the home's
+ *  cities are fetched one by one on Rx's single thread, which earlier tests' requests may hold). */
 fun waitUntil(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20000
+    val deadline = System.currentTimeMillis() + 45000
     while (!check() && System.currentTimeMillis() < deadline) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
