@@ -1,6 +1,9 @@
 package com.calritra.fr.cirrus.network
 
+import com.calritra.fr.cirrus.model.CityReport
 import com.calritra.fr.cirrus.model.Weather
+import com.calritra.fr.cirrus.model.home.News
+import com.calritra.fr.cirrus.model.live.MFVigilance
 import com.calritra.fr.cirrus.utils.JsonResponse
 import io.reactivex.Observable
 import okhttp3.ResponseBody
@@ -29,4 +32,33 @@ interface CalritraAPI {
      */
     @GET("recherche")
     fun searchCity(@Query("ville") name: String): Observable<ResponseBody>
+
+    /**
+     * A station's report of one day (date: yyyy-MM-dd): the day's summary and its hourly readings.
+     */
+    @JsonResponse
+    @GET("releves")
+    fun getCityReport(
+        @Query("station") cityCode: Int,
+        @Query("date") date: String
+    ): Observable<CityReport>
+
+    /** The day's ten highest maxima, highest first: each station's code, name and maximum. */
+    @JsonResponse
+    @GET("tops/tx")
+    fun getTopsTx(): Observable<List<CityReport>>
+
+    /** The day's ten lowest minima, lowest first: each station's code, name and minimum. */
+    @JsonResponse
+    @GET("tops/tn")
+    fun getTopsTn(): Observable<List<CityReport>>
+    /** The national warning bulletin (today and tomorrow). */
+    @JsonResponse
+    @GET("vigilance")
+    fun getVigilance(): Observable<MFVigilance>
+
+    /** The app's news items. */
+    @JsonResponse
+    @GET("news")
+    fun getNews(): Observable<List<News>>
 }
