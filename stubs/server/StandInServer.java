@@ -65,6 +65,10 @@ public final class StandInServer {
         ROUTES.put("/vigilance", (data, q) -> new File(data, "vigilance.json"));
         ROUTES.put("/news", (data, q) -> new File(data, "news.json"));
         ModelsAndGalery.register();
+        // CalritraAPI.searchCity: the lines of villes.txt whose name (first field) contains ville
+        PAGES.put("/recherche", (data, q, url) -> String.join("\n", Files.readAllLines(new File(data, "villes.txt").toPath()).stream()
+                .filter(line -> line.split("\\|")[0].toLowerCase().contains(q.getOrDefault("ville", "").toLowerCase()))
+                .toArray(String[]::new)).getBytes(StandardCharsets.ISO_8859_1));
         // CalritraAPI.getCityReport: releves/<days before today>/<station>.json, reports kept by their age
         ROUTES.put("/releves", (data, q) -> StationReports.file(data, q.get("station"), q.get("date")));
         // CalritraAPI.getTopsTx and getTopsTn: computed from today's reports

@@ -101,6 +101,11 @@ public class Commons {
 		return new ArrayList<>(Arrays.asList(favorite.split(CHOICES_SEPARATOR)));
 	}
 
+	/** The id of the resource called name of the given type ("drawable", ...) in package, 0 if none. */
+	public static int getResourceId(Context context, String name, String type, String packageName) {
+		return context.getResources().getIdentifier(name, type, packageName);
+	}
+
 	/** The colour (ARGB) that tells a temperature in °C, from the coldest (purple) to the hottest (dark red). */
 	public static int getTemperatureColor(float temperature) {
 		if (temperature < -10f) return 0xFF5E35B1;

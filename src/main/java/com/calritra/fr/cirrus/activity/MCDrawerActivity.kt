@@ -9,6 +9,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.calritra.fr.R
+import com.calritra.fr.cirrus.fragment.home.MCHomeFragment
+import com.calritra.fr.cirrus.fragment.search.MCCitySearchFragment
 import com.calritra.fr.application.CalritraApplication
 import com.calritra.fr.application.live.GaleryActivity
 import com.calritra.fr.application.models.ModelFavorisActivity
@@ -37,6 +39,8 @@ class MCDrawerActivity : MCBaseActivity() {
     class MenuEntry(val title: Int, val icon: Int, val open: (MCDrawerActivity) -> Unit)
 
     val menuEntries: List<MenuEntry> = listOf(
+        MenuEntry(R.string.menu_home, R.drawable.ic_menu_home) { it.showFragment(MCHomeFragment()) },
+        MenuEntry(R.string.menu_city_search, R.drawable.ic_menu_city_search) { it.showFragment(MCCitySearchFragment()) },
         MenuEntry(R.string.menu_live, R.drawable.radar_hd) { it.showFragment(MCLiveFragment()) },
         MenuEntry(R.string.menu_vigilance, R.drawable.ic_menu_vigilance) { it.showFragment(MCVigilanceFragment()) },
         MenuEntry(R.string.menu_news, R.drawable.ic_menu_news) { it.startActivity(Intent(it, MCHostNewsActivity::class.java)) },

@@ -6,6 +6,7 @@ import com.calritra.fr.cirrus.model.home.News
 import com.calritra.fr.cirrus.model.live.MFVigilance
 import com.calritra.fr.cirrus.utils.JsonResponse
 import io.reactivex.Observable
+import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -25,6 +26,12 @@ interface CalritraAPI {
         @Query("arome") arome: Int? = null,
         @Query("wrf") wrf: Int? = null
     ): Observable<Weather>
+
+    /**
+     * The cities whose names contain name, as text: one city a line, '|' fields (CitySearch.from).
+     */
+    @GET("recherche")
+    fun searchCity(@Query("ville") name: String): Observable<ResponseBody>
 
     /**
      * A station's report of one day (date: yyyy-MM-dd): the day's summary and its hourly readings.
