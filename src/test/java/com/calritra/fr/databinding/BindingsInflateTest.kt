@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.calritra.fr.R
+import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.loader.fresco.FrescoImageLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,6 +26,8 @@ class BindingsInflateTest {
     fun everyBindingInflatesItsLayout() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
+        // the image viewer's BigImageView needs its loader, as MCLiveImageViewerActivity sets it up
+        BigImageViewer.initialize(FrescoImageLoader.with(context.applicationContext))
         val packages = listOf("com.calritra.fr", "com.maxkeppeler.sheets.core",
             "com.maxkeppeler.sheets.info", "com.maxkeppeler.sheets.option").map { "$it.databinding" }
         val names = packages.flatMap { pkg ->

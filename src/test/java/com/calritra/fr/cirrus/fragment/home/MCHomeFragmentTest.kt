@@ -1,5 +1,6 @@
 package com.calritra.fr.cirrus.fragment.home
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.preference.PreferenceManager
@@ -46,6 +47,12 @@ class MCHomeFragmentTest {
     @After
     fun stopServer() = server.stop()
 
+    /** The list measured and laid out now, so that its rows exist whether or not a frame has run. */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 3000)
+    }
+
     private fun texts(list: RecyclerView, position: Int, vararg ids: Int) =
         ids.map { list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(it)!!.text.toString() }
 
@@ -59,7 +66,7 @@ class MCHomeFragmentTest {
 
         val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)!!
-        waitUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        waitUntil { list.adapter!!.itemCount == 3 && laidOut(list).findViewHolderForAdapterPosition(2) != null }
         // the last favourite added first; the slot in progress (the last one of these past days)
         assertEquals(listOf("Paris", "20°C"), texts(list, 0, R.id.cityName, R.id.temperature))
         assertEquals(listOf("Paris 1er arrondissement", "17°C"), texts(list, 1, R.id.cityName, R.id.temperature))
@@ -80,7 +87,7 @@ class MCHomeFragmentTest {
         val list = activity.findViewById<RecyclerView>(R.id.city_search_results)!!
 
         search.setQuery("par", true)
-        waitUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        waitUntil { list.adapter!!.itemCount == 3 && laidOut(list).findViewHolderForAdapterPosition(2) != null }
         assertEquals(listOf("Paris", "France - 75000"), texts(list, 1, R.id.cityName, R.id.cityCountry))
         assertEquals(listOf("Parish", "Etats-Unis"), texts(list, 2, R.id.cityName, R.id.cityCountry))
 
