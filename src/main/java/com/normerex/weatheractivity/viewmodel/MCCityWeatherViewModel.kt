@@ -57,8 +57,9 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
         return this
     }
     fun loadMultipleWeather(cityCodes: List<Int>) {
-        // Clears earlier results before the new cities arrive.
-        multiplieCitiesWeather.postValue(arrayListOf())
+        // Clears earlier results at once, before the new cities arrive: they are added on the single
+        // thread to the list that it reads here.
+        multiplieCitiesWeather.value = arrayListOf()
         val observables = mutableListOf<Observable<Weather>>().apply {
             cityCodes.forEach {
                 add(calritraAPI.getWeather(cityCode = it,page = 0))

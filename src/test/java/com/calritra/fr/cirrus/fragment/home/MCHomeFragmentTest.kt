@@ -13,7 +13,6 @@ import com.calritra.fr.cirrus.fragment.search.MCCitySearchFragment
 import com.calritra.fr.cirrus.model.live.MCLive
 import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.manager.cache.MCCacheManager
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,10 +33,6 @@ class MCHomeFragmentTest {
 
     @Before
     fun startServer() {
-        // the home loads its cities one at a time on Rx's single thread, which earlier tests' screens
-        // may still hold with their own loads: start it anew
-        Schedulers.shutdown()
-        Schedulers.start()
         server = StandInServer.start(File("src/test/resources/server-data"), 0)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
         // Picasso takes its context from its provider (the manifest's), which Robolectric creates when asked for
