@@ -53,6 +53,9 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
         binding =  ActivityMccityWeatherMasterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initializeViewModel()
+        // Read before the first weather update, whose check at the top of updateUI adds the
+        // favorite; clearing the flag there keeps it to once.
+        autoAddAsFavorite = intent.getBooleanExtra(AUTO_ADD_AS_FAVORITE, false)
 
         // Each weather update rebuilds the adapter, header and tabs from scratch.
         viewModel.oneCityWeather.observe(this) {
@@ -108,9 +111,6 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
         // directly as a page index.
         viewPager.setCurrentItem(intent.getIntExtra(PAGE_NUMBER, defaultEcheanceForModele), false)
 
-        // Read after the check at the top of updateUI, so the favorite is added on the next
-        // weather update, not this one; clearing the flag there keeps it to once.
-        autoAddAsFavorite = intent.getBooleanExtra(AUTO_ADD_AS_FAVORITE, false)
         binding.tabsDisabler.visibility = View.GONE
     }
 

@@ -71,6 +71,16 @@ class MCCityWeatherMasterActivityTest {
     }
 
     @Test
+    fun theChosenModelIsTheOneTicked() {
+        val activity = openBrest()
+        shadowOf(activity).clickMenuItem(R.id.city_weather_model_arome)
+        // the toolbar's menu, rebuilt once the AROME weather (previsions/2989-0-arome.json) is shown
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        waitUntil { menu.findItem(R.id.city_weather_model_arome).isChecked }
+        assertFalse(menu.findItem(R.id.city_weather_model_gfs).isChecked)
+    }
+
+    @Test
     fun theWeekColoursTheWarmestDayAndHidesAZeroRainTotal() {
         val slot = { t: Double, rain: Double -> Echeance().apply { date = Date(); temperature = t; precipitation = rain } }
         val days = listOf(listOf(slot(10.0, 0.0), slot(15.0, 0.0)), listOf(slot(21.0, 1.0)), listOf(slot(12.0, 0.5)))

@@ -90,9 +90,7 @@ class MCHomeFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         val forecast = Robolectric.buildActivity(MCCityWeatherMasterActivity::class.java, opened).setup().get()
         waitUntil { forecast.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title == "Paris" }
-        // the screen adds the city on the weather update after the first one (here: the model chosen again)
-        shadowOf(forecast).clickMenuItem(R.id.city_weather_model_gfs)
-        waitUntil { MCCacheManager.getInstance().isCityFavorite(app, 2988) }
+        assertEquals(true, MCCacheManager.getInstance().isCityFavorite(app, 2988))
 
         // an empty query lists nothing
         search.setQuery("", true)
