@@ -37,8 +37,9 @@ final class StationReports {
     }
 
     /**
-     * The ten highest maxima (highest first) or the ten lowest minima (lowest first) of today's
-     * readings, one a station: [{"code", "ville", "temperaturemax" or "temperaturemin"}].
+     * The day's whole ranking of today's readings, maxima highest first or minima lowest first, one
+     * a station: [{"code", "ville", "temperaturemax" or "temperaturemin"}]. The app keeps the first
+     * ten stations that it knows.
      */
     static byte[] tops(File data, boolean maxima) throws IOException {
         String field = maxima ? "temperaturemax" : "temperaturemin";
@@ -62,7 +63,7 @@ final class StationReports {
         Comparator<ObjectNode> order = Comparator.comparingDouble(top -> top.get(field).asDouble());
         tops.sort(maxima ? order.reversed() : order);
         ArrayNode answer = JSON.createArrayNode();
-        tops.stream().limit(10).forEach(answer::add);
+        tops.forEach(answer::add);
         return JSON.writeValueAsBytes(answer);
     }
 }

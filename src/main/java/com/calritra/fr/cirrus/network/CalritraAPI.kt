@@ -43,12 +43,12 @@ interface CalritraAPI {
         @Query("date") date: String
     ): Observable<CityReport>
 
-    /** The day's ten highest maxima, highest first: each station's code, name and maximum. */
+    /** The day's maxima, highest first: each station's code, name and maximum. */
     @JsonResponse
     @GET("tops/tx")
     fun getTopsTx(): Observable<List<CityReport>>
 
-    /** The day's ten lowest minima, lowest first: each station's code, name and minimum. */
+    /** The day's minima, lowest first: each station's code, name and minimum. */
     @JsonResponse
     @GET("tops/tn")
     fun getTopsTn(): Observable<List<CityReport>>

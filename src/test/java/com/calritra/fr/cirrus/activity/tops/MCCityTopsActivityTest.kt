@@ -44,6 +44,7 @@ class MCCityTopsActivityTest {
         }
         waitUntil { valueOf(root, row(10, "Max")).contains("°C") && valueOf(root, row(10, "Min")).contains("°C") }
 
+        // the day's warmest and coldest station (99999) is not in the app's table: it is left out
         assertEquals(listOf("Marseille-Marignane", "Toulouse-Blagnac", "Nice", "Ajaccio", "Bordeaux-Mérignac",
             "Paris-Montsouris", "Lyon-Bron", "Tours", "Orly", "Paris-Villacoublay"), names("Max"))
         assertEquals("31.4 °C", valueOf(root, row(1, "Max")))
