@@ -69,7 +69,8 @@ public class LoadModelsAsyncTask extends AsyncTask<Void, Void, ModelListDescript
 			return;
 		}
 		((CalritraApplication) context).modelDescriptor = descriptor;
-		fragment.setDescriptor(descriptor, hasBeenUpdate);
+		if (fragment.getActivity() != null)
+			fragment.setDescriptor(descriptor, hasBeenUpdate);
 	}
 
 	/** The models description, or null when it can't be read. */

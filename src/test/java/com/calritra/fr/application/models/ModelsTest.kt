@@ -1,5 +1,3 @@
-// Waits for MCLiveImageViewerActivity (issue 8) and the drawer entries (MCDrawerActivity-entries.patch):
-// then it moves to src/test/java/com/calritra/fr/application/models/.
 package com.calritra.fr.application.models
 
 import android.app.AlertDialog
@@ -10,11 +8,14 @@ import android.os.Looper
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.calritra.fr.R
 import com.calritra.fr.application.CalritraApplication
 import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.cirrus.activity.live.MCLiveImageViewerActivity
+import com.github.piasy.biv.view.BigImageView
 import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.SimpleGestureFilter
 import org.junit.After
@@ -29,8 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenu
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import server.StandInServer
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ModelsTest {
@@ -43,6 +46,8 @@ class ModelsTest {
     fun startServer() {
         server = StandInServer.start(File("stubs/server/data"), 0)
         prefs.edit().putString(MCPreferences.SERVER_ADDRESS, server.url()).commit()
+        // Picasso (the step bar's loader) takes its context from its provider, created when asked for
+        app.contentResolver.acquireContentProviderClient("com.calritra.fr.com.squareup.picasso")!!.close()
     }
 
     @After
@@ -53,7 +58,8 @@ class ModelsTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves on too: Picasso hands its results on in batches, 200 ms apart
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
@@ -88,8 +94,18 @@ class ModelsTest {
         waitFor("the next image") { (image.drawable as? BitmapDrawable)?.bitmap?.width == 3 }
         assertEquals("6h", viewer.findViewById<TextView>(R.id.modelViewText)!!.text.toString())
 
+        // the step bar and the full screen view ask the server for the step's image
+        val seekbar = viewer.findViewById<SeekBar>(R.id.modelViewSeekbar)!!
+        seekbar.progress = 0
+        shadowOf(seekbar).onSeekBarChangeListener.onStopTrackingTouch(seekbar)
+        waitFor("the first image again") { (image.drawable as? BitmapDrawable)?.bitmap?.width == 2 }
         val menu = RoboMenu(viewer)
         viewer.onCreateOptionsMenu(menu)
+        viewer.onOptionsItemSelected(menu.findItem(101))
+        val full = Robolectric.buildActivity(MCLiveImageViewerActivity::class.java, shadowOf(viewer).nextStartedActivity).setup().get()
+        val expected = File("stubs/server/data/modeles/images/gfs-france-pression-0.png").readBytes()
+        waitFor("the full screen image") { full.findViewById<BigImageView>(R.id.imageViewer)!!.currentImageFile?.readBytes()?.contentEquals(expected) == true }
+
         assertEquals("Ajouter aux favoris", menu.findItem(100).title)
         viewer.onOptionsItemSelected(menu.findItem(100))
         assertEquals("GFS@Europe@France@Pression", prefs.getString("modele0", null))
@@ -102,6 +118,21 @@ class ModelsTest {
         val reopen = shadowOf(favoris).nextStartedActivity
         assertEquals(NewModelViewActivity::class.java.name, reopen.component!!.className)
         assertEquals(open.getStringArrayListExtra("choices"), reopen.getStringArrayListExtra("choices"))
+    }
+
+    @Test
+    fun leavingTheModelsWhileTheirDescriptionLoadsKeepsTheAppRunning() {
+        val held = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { held.add(it) }
+        val drawer = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
+        drawer.menuEntries.first { it.title == R.string.menu_models }.open(drawer)
+        shadowOf(Looper.getMainLooper()).idle()
+        drawer.menuEntries.first().open(drawer)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the description read once the screen is gone is kept for the next time
+        held.forEach { it.run() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, app.modelDescriptor!!.models.size)
     }
 
     @Test
