@@ -1,12 +1,12 @@
 package com.calritra.fr.cirrus.activity.live
 
-import android.app.Activity
-import android.content.Intent
+import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.RadioGroup
 import android.widget.SeekBar
 import androidx.preference.PreferenceManager
 import com.calritra.fr.R
-import com.calritra.fr.cirrus.activity.live.MCRadarHDLiveSettingsActivity.Current
 import com.calritra.fr.cirrus.activity.live.MCRadarHDLiveSettingsActivity.Echeances
 import com.calritra.fr.classes.MCPreferences
 import org.junit.After
@@ -47,19 +47,23 @@ class MCRadarHDLiveActivityTest {
                 + "&relief=true&rivers=true&roads=true&autoRefresh=false", webView.lastLoadedUrl)
         assertTrue(URL(webView.lastLoadedUrl).readText().contains("function setSetting"))
 
-        activity.onOptionsItemSelected(shadowOf(activity).optionsMenu.findItem(R.id.radar_hd_settings))
+        shadowOf(activity).clickMenuItem(R.id.radar_hd_settings)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MCRadarHDLiveSettingsActivity::class.java.name, request.intent.component!!.className)
 
-        // the settings screen answers RESULT_CANCELED whatever was changed
-        val settings = (request.intent.getSerializableExtra("current") as Current).apply {
-            relief = false
-            echeance = Echeances.TwoHours
-            changes.addAll(listOf("relief", "echeances", "relief"))
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, Intent().putExtra("current", settings))
+        // the settings screen shows the radar's settings; a duration is picked, the relief unticked, then saved
+        val settings = Robolectric.buildActivity(MCRadarHDLiveSettingsActivity::class.java, request.intent).setup().get()
+        val durations = settings.findViewById<RadioGroup>(R.id.dureeRadioGroup)!!
+        assertEquals(durations.getChildAt(Echeances.OneHour.value).id, durations.checkedRadioButtonId)
+        durations.getChildAt(Echeances.TwoHours.value).performClick()
+        settings.findViewById<CheckBox>(R.id.reliefCheckbox)!!.performClick()
+        settings.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(settings.isFinishing)
 
-        assertEquals("setSetting('relief', false);setSetting('echeances', 2);", webView.lastEvaluatedJavascript)
+        // the settings screen answers RESULT_CANCELED whatever was changed
+        shadowOf(activity).receiveResult(request.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+
+        assertEquals("setSetting('echeances', 2);setSetting('relief', false);", webView.lastEvaluatedJavascript)
         assertEquals(24, activity.findViewById<SeekBar>(R.id.seekbar)!!.max)
     }
 }
