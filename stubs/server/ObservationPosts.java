@@ -2,7 +2,8 @@
  * Stand-in for the site's observation posting (part of the stand-in server, StandInServer): it
  * takes the app's multipart posts of a photo and of an observation, checks the account against
  * the accounts of the data folder (accounts.properties: login=password) and the fields, stores
- * what it accepts in the data folder (a photo as galerie/obs-<id>.jpg; an observation as
+ * what it accepts in the data folder (a photo as galerie/obs-<id>.jpg, with its thumbnail in the
+ * gallery's format, a PNG at most 150 px high as galerie/obs-<id>-mini.png; an observation as
  * observations/<n>.properties, the posted fields less the password, with the date of the post,
  * and its photo added to the gallery's galerie/photos.txt) and answers as the site does:
  * "OK <id>" for a photo, "Observation enregistrée" for an observation, or an error line.
@@ -11,6 +12,8 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -26,6 +29,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+
+import javax.imageio.ImageIO;
 
 public final class ObservationPosts {
 
@@ -124,17 +129,23 @@ public final class ObservationPosts {
         return accounts.getProperty(login).equals(form.fields.get("Pass")) ? null : WRONG_PASSWORD;
     }
 
-    /** The photo upload: "OK <id>" once stored as galerie/obs-<id>.jpg. */
+    /** The photo upload: "OK <id>" once stored as galerie/obs-<id>.jpg, with its thumbnail. */
     public static synchronized String photo(File data, Form form) throws IOException {
         String error = checkAccount(data, form);
         if (error != null) return "KO " + error;
         byte[] image = form.files.get("image");
-        if (image == null || image.length == 0) return "KO Erreur : image manquante";
+        BufferedImage decoded = image == null ? null : ImageIO.read(new ByteArrayInputStream(image));
+        if (decoded == null) return "KO Erreur : image manquante";
         File galery = new File(data, "galerie");
         galery.mkdirs();
         int id = 1;
         while (photo(data, String.valueOf(id)).exists()) id++;
         Files.write(photo(data, String.valueOf(id)).toPath(), image);
+        double scale = Math.min(1, 150.0 / decoded.getHeight());
+        int width = Math.max(1, (int) (decoded.getWidth() * scale)), height = Math.max(1, (int) (decoded.getHeight() * scale));
+        BufferedImage thumbnail = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        thumbnail.createGraphics().drawImage(decoded, 0, 0, width, height, null);
+        ImageIO.write(thumbnail, "png", thumbnail(data, String.valueOf(id)));
         return "OK " + id;
     }
 
@@ -174,7 +185,7 @@ public final class ObservationPosts {
             // the gallery's line: date|city (HTML)|photo|thumbnail
             String city = fields.containsKey("Lieu") ? fields.get("Lieu") : fields.get("lat") + ", " + fields.get("lon");
             String line = date + "|" + city.replace("&", "&amp;").replace("<", "&lt;").replace("|", " ") + "|"
-                    + photo(data, imageId).getName() + "|" + photo(data, imageId).getName() + "\n";
+                    + photo(data, imageId).getName() + "|" + thumbnail(data, imageId).getName() + "\n";
             Files.write(new File(data, "galerie/photos.txt").toPath(), line.getBytes(StandardCharsets.UTF_8),
                     java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
         }
@@ -183,6 +194,10 @@ public final class ObservationPosts {
 
     private static File photo(File data, String id) {
         return new File(data, "galerie/obs-" + new File(id).getName() + ".jpg");
+    }
+
+    private static File thumbnail(File data, String id) {
+        return new File(data, "galerie/obs-" + new File(id).getName() + "-mini.png");
     }
 
     private static int count(File folder) {

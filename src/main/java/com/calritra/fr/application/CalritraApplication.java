@@ -2,6 +2,9 @@ package com.calritra.fr.application;
 
 import android.app.Application;
 
+import androidx.preference.PreferenceManager;
+
+import com.calritra.fr.cirrus.activity.settings.MCSettingsFragment;
 import com.calritra.fr.cirrus.injection.module.MCJsoupConverterFactory;
 import com.calritra.fr.cirrus.injection.module.XmlOrJsonConverterFactory;
 import com.calritra.fr.cirrus.network.CalritraAPI;
@@ -38,6 +41,7 @@ public class CalritraApplication extends Application {
         sInstance = this;
         MCStartManager.Companion.doMigrations(this);
         MCStartManager.Companion.checkFavorites(this);
+        MCSettingsFragment.updateDarkMode(PreferenceManager.getDefaultSharedPreferences(this));
     }
 
     /** The screen-view tracker that the fragments report to, made on first use. */

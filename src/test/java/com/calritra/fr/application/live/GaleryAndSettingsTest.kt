@@ -79,4 +79,16 @@ class GaleryAndSettingsTest {
         assertEquals(MCSettingsActivity.CODE_ACTIVITY_RESULT, shadowOf(settings).resultCode)
         assertTrue(settings.isFinishing)
     }
+
+    @Test
+    fun theStoredDarkModeIsAppliedWhenTheAppStarts() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("dark_mode_preference", "on").commit()
+        try {
+            app.onCreate()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
 }

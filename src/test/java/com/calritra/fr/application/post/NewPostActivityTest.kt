@@ -13,11 +13,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.calritra.fr.R
+import com.calritra.fr.application.live.GaleryActivity
 import com.calritra.fr.classes.MCPreferences
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,7 +128,8 @@ class NewPostActivityTest {
         activity.displayPhotoPage(null)
         shadowOf(Looper.getMainLooper()).idle()
         val photo = Uri.parse("content://media/photo/1")
-        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val image = File("stubs/server/data/galerie/lyon.png").readBytes()
+        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(image))
         activity.findViewById<View>(R.id.new_post_fragment_photo_main_layout)!!.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -143,7 +147,15 @@ class NewPostActivityTest {
         assertEquals("3", posted.getProperty("PluieValue"))
         assertEquals("170", posted.getProperty("Altitude"))
         assertTrue(posted.getProperty("Commentaire").startsWith("Grosse averse"))
-        assertEquals(listOf<Byte>(1, 2, 3), File(folder.root, "galerie/obs-" + posted.getProperty("imageid") + ".jpg").readBytes().toList())
+        assertEquals(image.toList(), File(folder.root, "galerie/obs-" + posted.getProperty("imageid") + ".jpg").readBytes().toList())
+
+        // the gallery, opened as the drawer opens it, lists the posted photo
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val galery = Robolectric.buildActivity(GaleryActivity::class.java,
+            Intent(context, GaleryActivity::class.java).putExtra("url", server.url() + "user/gallery.php")).setup().get()
+        val list = galery.findViewById<ListView>(R.id.galery_list)!!
+        idleUntil { list.count == 1 }
+        assertEquals("45.75, 4.85", (list.getItemAtPosition(0) as Map<*, *>)["city"])
     }
 
     @Test

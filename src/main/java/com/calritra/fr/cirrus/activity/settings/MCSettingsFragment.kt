@@ -58,14 +58,18 @@ class MCSettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
         }
     }
 
-    private fun updateDarkMode(sharedPreferences: SharedPreferences) {
-        // An unset or unknown value follows the system setting.
-        val darkMode = sharedPreferences.getString("dark_mode_preference", "system")
-        AppCompatDelegate.setDefaultNightMode(when (darkMode) {
-            "off" -> AppCompatDelegate.MODE_NIGHT_NO
-            "on" -> AppCompatDelegate.MODE_NIGHT_YES
-            else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-        })
+    companion object {
+        // Also applied at the app's start (CalritraApplication.onCreate).
+        @JvmStatic
+        fun updateDarkMode(sharedPreferences: SharedPreferences) {
+            // An unset or unknown value follows the system setting.
+            val darkMode = sharedPreferences.getString("dark_mode_preference", "system")
+            AppCompatDelegate.setDefaultNightMode(when (darkMode) {
+                "off" -> AppCompatDelegate.MODE_NIGHT_NO
+                "on" -> AppCompatDelegate.MODE_NIGHT_YES
+                else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            })
+        }
     }
 
     override fun onDestroy() {
