@@ -1,12 +1,14 @@
 package com.calritra.fr.cirrus.fragment.home
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calritra.fr.R
 import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.cirrus.activity.live.MCLiveImageViewerActivity
 import com.calritra.fr.cirrus.activity.previsions.MCCityWeatherMasterActivity
 import com.calritra.fr.cirrus.activity.previsions.waitUntil
 import com.calritra.fr.cirrus.fragment.search.MCCitySearchFragment
@@ -71,6 +73,23 @@ class MCHomeFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(MCCityWeatherMasterActivity::class.java.name, opened.component!!.className)
         assertEquals(27817, opened.getIntExtra(MCCityWeatherMasterActivity.CITY_CODE, -1))
+    }
+
+    @Test
+    fun homeShowsAnAnimatedLiveFavouriteAndATapOpensItInTheViewer() {
+        val alternative = MCLive.Alternative("France", "")
+        MCCacheManager.getInstance().addLiveItem(app, MCLive.CachedItem(MCLive.Entry("MF - Pluie", type = MCLive.MapType.IMAGE,
+            alternatives = listOf(alternative), url = server.url() + "live?map=radar<IDENTIFIER>.gif", autoRefresh = true), alternative))
+
+        val activity = Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)!!
+        val row = { laidOut(list).findViewHolderForAdapterPosition(1)?.itemView }
+        waitUntil { row()?.findViewById<ImageView>(R.id.animatedImageViewer)?.drawable != null }
+
+        row()!!.performClick()
+        val viewer = Robolectric.buildActivity(MCLiveImageViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitUntil { viewer.findViewById<ImageView>(R.id.animatedImageViewer)!!.drawable != null }
+        assertEquals(View.GONE, viewer.findViewById<View>(R.id.progressIndicator)!!.visibility)
     }
 
     @Test

@@ -1,0 +1,13 @@
+// Stand-in for android-gif-drawable's GifImageView, which the live maps' layouts name: a plain
+// ImageView that shows the drawable it is given.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
