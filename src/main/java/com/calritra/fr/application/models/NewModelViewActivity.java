@@ -162,7 +162,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	private String correctURL(String url){
 		// The prefix "vide" means that URLs are used unchanged; a relative address is on the server.
 		if ( !m_descriptor.getPrefix().equals("vide")){
-			return DataLoader.absoluteUrl(this, m_descriptor.getPrefix() + url);
+			url = m_descriptor.getPrefix() + url;
 		}
 		return DataLoader.absoluteUrl(this, url);
 	}
