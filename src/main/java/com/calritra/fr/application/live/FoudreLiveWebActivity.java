@@ -1,6 +1,7 @@
 package com.calritra.fr.application.live;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -32,9 +33,9 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
 
-        // This is a static switch, so it enables debugging for every WebView in the process, not
-        // just this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // This is a static switch for every WebView in the process, so it is on only in a
+        // debuggable build.
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // Page console output goes to logcat under the "MyApplication" tag. Returning true marks
         // each message as handled.

@@ -64,7 +64,6 @@ public class ModelFavorisActivity extends ActionBarActivity {
     private void setContent(){
     	favorisChoices = new ArrayList<String>();
     	int numberOfFavoris = Commons.getNumberOfModelesFavoris(m_Settings);
-    	String favList[]=new String[numberOfFavoris];
     	
     	// Slots are "modele0" to "modele(n-1)". A slot holding "N/A", or never written, is empty
     	// and skipped. List position j is therefore the j-th non-empty favorite, not slot j.
@@ -73,6 +72,8 @@ public class ModelFavorisActivity extends ActionBarActivity {
     		if(m_Settings.getString("modele"+i, "N/A").compareTo("N/A")!=0)
     			favorisChoices.add(m_Settings.getString("modele"+i, "N/A"));
     	}
+    	// One row a favorite found, so that no row is left empty
+    	String favList[]=new String[favorisChoices.size()];
     	
     	// Titles follow favorisChoices order, the same order the click handler uses for its
     	// position.
@@ -91,7 +92,7 @@ public class ModelFavorisActivity extends ActionBarActivity {
 				if(Commons.getNetworkState(ModelFavorisActivity.this) || Commons.getWifiState(ModelFavorisActivity.this)){
 					Bundle bundle = new Bundle();
 					ModelRegionDescriptor model = getRegionDescriptor(wwhat);
-					if(model!=null){
+					if(model!=null && model.getCardWithName(favorisChoices.get(wwhat).split("@")[3])!=null){
 						Intent intent = new Intent(ModelFavorisActivity.this, NewModelViewActivity.class );
 						// "mode" is the card's index within the region's card list. Field 3 of the
 						// favorite is the card name.
@@ -113,19 +114,22 @@ public class ModelFavorisActivity extends ActionBarActivity {
     
     /**
      * A favorite is stored as "model@map@region@card". Each field is looked up by name one level
-     * below the previous one.
+     * below the previous one. One that the descriptor no longer holds keeps its stored names, and
+     * the click handler reports it as unavailable.
      */
     private String computeTitle(int pos){
     	ModelItemDescriptor item = 	m_descriptor.getModelWithName(favorisChoices.get(pos).split("@")[0]);
-    	ModelMapDescriptor mapDesc = item.getMapWithName(favorisChoices.get(pos).split("@")[1]);
-    	ModelRegionDescriptor regionDesc = mapDesc.getRegionWithName(favorisChoices.get(pos).split("@")[2]);
-    	ModelCardDescriptor cardDesc = regionDesc.getCardWithName(favorisChoices.get(pos).split("@")[3]);    	
+    	ModelMapDescriptor mapDesc = item == null ? null : item.getMapWithName(favorisChoices.get(pos).split("@")[1]);
+    	ModelRegionDescriptor regionDesc = mapDesc == null ? null : mapDesc.getRegionWithName(favorisChoices.get(pos).split("@")[2]);
+    	ModelCardDescriptor cardDesc = regionDesc == null ? null : regionDesc.getCardWithName(favorisChoices.get(pos).split("@")[3]);
+    	if (cardDesc == null)
+    		return favorisChoices.get(pos).replace("@", " - ");
     	return(item.getName() + " - "+mapDesc.getName()+" - "+regionDesc.getName()+" - "+cardDesc.getName());
     }
     
     /**
      * Returns null when the model or map name is no longer found. The click handler then reports
-     * the favorite as unavailable.
+     * the favorite as unavailable, as it does for a card that the region no longer holds.
      */
     private ModelRegionDescriptor getRegionDescriptor(int pos){
     	ModelItemDescriptor item = 	m_descriptor.getModelWithName(favorisChoices.get(pos).split("@")[0]);

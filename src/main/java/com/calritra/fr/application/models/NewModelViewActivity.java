@@ -178,9 +178,9 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	protected void onResume() {
 		super.onResume();
 
-		// Data is fetched only on the first display. Later resumes reuse the list and redisplay
-		// the current step.
-		if ( m_urlImages.size() == 0 ){
+		// Pages are fetched while any is left to parse, also when a pause cancelled the loader.
+		// Once all are parsed, later resumes reuse the list and redisplay the current step.
+		if ( m_UrlsToLoad.size() > 0 ){
 			loadData();
 		}
 		else{
@@ -266,7 +266,9 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		{
 		// Item du menu : Fullscreen
 		case 101 : {
-			startActivity(
+			// A step past the last image found has no image to show
+			if ( m_step < m_urlImages.size() )
+				startActivity(
 					MCLiveImageViewerActivity.newIntent(this,new MCLiveImageViewerActivity.MCTitledImage(m_descriptor.getCards().get(m_mode).getName() + " - " + String.valueOf(m_echeances.get(m_step)) + m_descriptor.getEcheanceUnit(),correctURL(m_urlImages.get(m_step)))));
 			break;
 		}
@@ -288,6 +290,9 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 
 		// Partage l'image
 		case 104:{
+			// Nor a link to share
+			if ( m_step >= m_urlImages.size() )
+				break;
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
 

@@ -18,6 +18,7 @@ import com.calritra.fr.cirrus.activity.live.MCLiveImageViewerActivity
 import com.github.piasy.biv.view.BigImageView
 import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.SimpleGestureFilter
+import com.calritra.fr.classes.asynctask.LoadModelsAsyncTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +119,54 @@ class ModelsTest {
         val reopen = shadowOf(favoris).nextStartedActivity
         assertEquals(NewModelViewActivity::class.java.name, reopen.component!!.className)
         assertEquals(open.getStringArrayListExtra("choices"), reopen.getStringArrayListExtra("choices"))
+
+        // 12h is past the two images: nothing to show in full screen nor to share
+        viewer.onSwipe(SimpleGestureFilter.SWIPE_LEFT)
+        viewer.onSwipe(SimpleGestureFilter.SWIPE_LEFT)
+        assertEquals("12h", viewer.findViewById<TextView>(R.id.modelViewText)!!.text.toString())
+        viewer.onOptionsItemSelected(menu.findItem(101))
+        viewer.onOptionsItemSelected(menu.findItem(104))
+        assertEquals(null, shadowOf(viewer).nextStartedActivity)
+    }
+
+    private fun viewer(card: Int) = Robolectric.buildActivity(NewModelViewActivity::class.java,
+        Intent().putExtra("mode", card).putExtra("choices", arrayListOf("GFS", "Europe", "France")))
+
+    @Test
+    fun theViewerGoesOnReadingItsPagesAfterAPause() {
+        app.modelDescriptor = LoadModelsAsyncTask.readDescriptor(app, false)
+        // the pressure card read from two pages (the precipitation card's page has no image)
+        val pressure = app.modelDescriptor!!.getModelWithName("GFS").getMapWithName("Europe").getRegionWithName("France").cards[0]
+        pressure.urls.add(pressure.urls[0])
+        val held = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { held.add(it) }
+        val run = { held.removeAt(0).run(); shadowOf(Looper.getMainLooper()).idle() }
+
+        val twoPages = viewer(0).setup()
+        run()
+        // the second page is on its way when the screen is left
+        twoPages.pause().resume()
+        held.removeAt(0)
+        run()
+        assertEquals(4, twoPages.get().findViewById<SeekBar>(R.id.modelViewSeekbar)!!.max)
+
+        held.clear()
+        val noImage = viewer(1).setup()
+        run()
+        noImage.pause().resume()
+        assertEquals(4, noImage.get().findViewById<SeekBar>(R.id.modelViewSeekbar)!!.max)
+    }
+
+    @Test
+    fun aFavouriteThatTheModelsNoLongerHoldIsListedAndToldUnavailable() {
+        prefs.edit().putString("modele0", "GFS@Europe@France@Vent").putString("modele1", "ARPEGE@France@France@Pression").commit()
+        val favoris = Robolectric.buildActivity(ModelFavorisActivity::class.java,
+            Intent().putExtra("descriptor", LoadModelsAsyncTask.readDescriptor(app, false))).setup().get()
+        val list = favoris.findViewById<ListView>(R.id.live_obsList)!!
+        assertEquals(listOf("GFS - Europe - France - Vent", "ARPEGE - France - France - Pression"), (0..1).map { list.adapter.getItem(it) })
+        list.performItemClick(null, 0, 0)
+        list.performItemClick(null, 1, 0)
+        assertEquals(null, shadowOf(favoris).nextStartedActivity)
     }
 
     @Test
