@@ -23,11 +23,13 @@ class MCValuePictoView @JvmOverloads constructor(
     }
 
     fun populate(drawable: Drawable?, title: String?, value: String, unity: String?, tintColor: Int?) {
-        // The picto is hidden when there is no drawable or no tint color
+        // The picto is hidden when there is no drawable or no tint color, and shown again otherwise
+        // (a recycled row may have hidden it)
         if (drawable != null) {
             binding.pictoIV.setImageDrawable(drawable)
             if (tintColor != null) {
                 DrawableCompat.setTint(drawable, tintColor)
+                binding.pictoIV.visibility = View.VISIBLE
             } else {
                 binding.pictoIV.visibility = View.GONE
             }
@@ -37,6 +39,7 @@ class MCValuePictoView @JvmOverloads constructor(
 
         if (title != null) {
             binding.labelTV.text = title
+            binding.labelTV.visibility = View.VISIBLE
         } else {
             binding.labelTV.visibility = View.GONE
         }

@@ -2,20 +2,19 @@ package com.normerex.weatheractivity.utils
 
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.utils.ViewPortHandler
 import com.calritra.fr.classes.valueFormatted
 import java.text.DecimalFormat
 
 class ChartsHelper {
     class TemperatureValueFormater : ValueFormatter() {
         private var mFormat: DecimalFormat? = DecimalFormat("#.#°C")
-        fun getFormattedValue(value: Float, entry: Map.Entry<*, *>?, dataSetIndex: Int, viewPortHandler: ViewPortHandler?): String? {
+        override fun getFormattedValue(value: Float): String? {
             return mFormat?.format(value)
         }
     }
     class RainValueFormater : ValueFormatter() {
         private var mFormat: DecimalFormat? = DecimalFormat("#.#mm")
-        fun getFormattedValue(value: Float, entry: Map.Entry<*, *>?, dataSetIndex: Int, viewPortHandler: ViewPortHandler?): String? {
+        override fun getFormattedValue(value: Float): String? {
             // Zero rainfall gives an empty label so dry periods show no text. Other values keep at
             // most one decimal, e.g. 2.34 becomes "2.3mm".
             return if (value==0f) "" else mFormat?.format(value)

@@ -14,6 +14,7 @@ import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.Saints
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
@@ -40,6 +41,12 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
      * The value is set at construction, so this list is never null before the first load.
      */
     var multiplieCitiesWeather = MutableLiveData<java.util.ArrayList<Weather>>().default(ArrayList<Weather>())
+    /** The failure of the latest one-city load, for the screen to tell. */
+    val weatherError = MutableLiveData<Throwable>()
+    /** The list that the latest loadMultipleWeather fills; an earlier load still running posts no more. */
+    @Volatile private var multipleCitiesLoad = ArrayList<Weather>()
+    /** The latest one-city load, let go of with the view model. */
+    private var weatherLoading: Disposable? = null
     // ACTION
     enum class Action {
         oneCity,
@@ -58,7 +65,9 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
     }
     fun loadMultipleWeather(cityCodes: List<Int>) {
         // Clears earlier results at once, before the new cities arrive: they are added on the single
-        // thread to the list that it reads here.
+        // thread to this load's own list.
+        val cities = ArrayList<Weather>()
+        multipleCitiesLoad = cities
         multiplieCitiesWeather.value = arrayListOf()
         val observables = mutableListOf<Observable<Weather>>().apply {
             cityCodes.forEach {
@@ -69,7 +78,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
         // resolved by blockingFirst on the single scheduler, so cities are fetched one at a time
         // in list order. An exception thrown there goes to the error handler and ends the rest of
         // the stream.
-        Observable.fromIterable(observables).subscribeOn(Schedulers.single()).doOnSubscribe { onStart(Action.multipleCity) }.doOnTerminate { onFinish(Action.multipleCity) }.subscribe({ onRetrieveMultipleCitiesWeatherSuccess(it) }, { onRetrieveMultipleCitiesWeatherError(it) })
+        Observable.fromIterable(observables).subscribeOn(Schedulers.single()).doOnSubscribe { onStart(Action.multipleCity) }.doOnTerminate { onFinish(Action.multipleCity) }.subscribe({ onRetrieveMultipleCitiesWeatherSuccess(it, cities) }, { onRetrieveMultipleCitiesWeatherError(it) })
     }
     fun loadWeather(cityCode : Int) {
         // The model is read once, when the request is built. Changing it later does not affect a
@@ -106,12 +115,16 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
             }
         }
         // Parsing and merging run on io. Results are handled on the main thread.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { onStart(Action.oneCity) }.doOnTerminate { onFinish(Action.oneCity) }.subscribe({
+        weatherLoading = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { onStart(Action.oneCity) }.doOnTerminate { onFinish(Action.oneCity) }.subscribe({
             this.weather = it
             initializeExpandedState(it)
             onRetrieveOneCityWeatherSuccess(it)
         }, { this.weather = null
             onRetrieveOneCityWeatherError(it) })
+    }
+    override fun onCleared() {
+        weatherLoading?.dispose()
+        super.onCleared()
     }
     // PRIVATE
     private fun initializeExpandedState(weather: Weather) {
@@ -134,14 +147,15 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
     private fun onRetrieveOneCityWeatherError(error : Throwable) {
         Log.e("QLAG", "Weather retrieved with error : ${error.localizedMessage}")
         loadingVisibility.postValue(View.GONE)
+        weatherError.postValue(error)
     }
     // MULTIPLE CITIES WEATHER EVENT
-    private fun onRetrieveMultipleCitiesWeatherSuccess(prevision: Observable<Weather>) {
+    private fun onRetrieveMultipleCitiesWeatherSuccess(prevision: Observable<Weather>, cities: ArrayList<Weather>) {
         Log.d("QLAG", "Weather retrieved with success")
-        // The existing list is changed in place and the same instance is posted again.
-        var array = multiplieCitiesWeather.value
-        array?.add(prevision.blockingFirst())
-        multiplieCitiesWeather.postValue(multiplieCitiesWeather.value)
+        // The load's own list grows, and observers get a copy of it that nothing changes later.
+        var array = cities
+        array.add(prevision.blockingFirst())
+        if (array === multipleCitiesLoad) multiplieCitiesWeather.postValue(ArrayList(array))
     }
     private fun onRetrieveMultipleCitiesWeatherError(error : Throwable) {
         Log.d("QLAG", "Weather retrieved with error : ${error.localizedMessage}")

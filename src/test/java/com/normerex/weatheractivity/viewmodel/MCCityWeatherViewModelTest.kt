@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.calritra.fr.cirrus.viewmodel.ViewModelFactory
 import com.calritra.fr.classes.MCPreferences
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,5 +51,22 @@ class MCCityWeatherViewModelTest {
         val hour = { date: java.util.Date -> Calendar.getInstance(weather.timeZone).apply { time = date }[Calendar.HOUR_OF_DAY] }
         assertEquals(5, hour(weather.combinedEcheances[0].sunrise!!))
         assertEquals(21, hour(weather.combinedEcheances[0].sunset!!))
+    }
+
+    @Test
+    fun loadingTheCitiesAgainBeforeTheFirstLoadEndsListsEachCityOnce() {
+        // both loads wait on Rx's single thread, the first one running before the second
+        val single = TestScheduler()
+        RxJavaPlugins.setSingleSchedulerHandler { single }
+        try {
+            val viewModel = ViewModelFactory(app).create(MCCityWeatherViewModel::class.java)
+            viewModel.loadMultipleWeather(listOf(2988, 2989))
+            viewModel.loadMultipleWeather(listOf(2988, 2989))
+            single.triggerActions()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Paris", "Brest"), viewModel.multiplieCitiesWeather.value!!.map { it.city })
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

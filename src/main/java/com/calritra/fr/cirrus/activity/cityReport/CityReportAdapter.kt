@@ -30,12 +30,13 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         // e.g. hour 14 shows as "14h".
         holder.hour.text = "${items[position].hour}h"
 
-        // Without a temperature the tint is null, so the picto is hidden.
+        // Without a temperature the tint is null, so the picto is hidden, and "-" shows without a
+        // unit.
         holder.temperature.populate(
             ctx.resources.getDrawable(R.drawable.ic_cirrus_base_temp_picto),
             null,
-            "${items[position].temperature}",
-            "°C",
+            items[position].temperature?.let { "$it" } ?: "-",
+            if (items[position].temperature != null) "°C" else "",
             items[position].temperature?.let { Commons.getTemperatureColor(it) },
         )
 
@@ -69,9 +70,9 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
             )
         }
 
-        // Filled only when both gust and wind angle are present: the picto comes from the angle,
-        // the tint from the gust speed, and getVentColor yields a colour resource resolved through
-        // getColor.
+        // Filled when both gust and wind angle are present: the picto comes from the angle, the
+        // tint from the gust speed, and getVentColor yields a colour resource resolved through
+        // getColor. Otherwise "-" shows without a unit or picto.
         items[position].bursts?.let {
             val rafales = it
             items[position].windAngle?.let {
@@ -90,7 +91,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
                     }
                 }
             }
-        }
+        } ?: holder.windRafales.populate(null, null, "-", "", null)
 
         // The optional views are null in the simple layout, so these blocks do nothing there; a
         // missing value shows "-" without a unit.

@@ -185,6 +185,8 @@ class MCCityReportActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
+        // The observer of an earlier resume goes
+        viewModel.loadingVisibility.removeObservers(this)
         viewModel.loadingVisibility.observe(this, Observer { visibility ->
             if (visibility != null) {
                 runOnUiThread {

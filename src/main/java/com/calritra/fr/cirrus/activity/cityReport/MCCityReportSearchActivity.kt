@@ -123,7 +123,7 @@ class MCCityReportSearchActivity : MCBaseActivity() {
             build.setIconColor(resources.getColor(R.color.cirrus_basic_blue))
             build.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             build.setBalloonAnimation(BalloonAnimation.FADE)
-            build.setLifecycleOwner(build.lifecycleOwner)
+            build.setLifecycleOwner(this)
 
             val balloon: Balloon = build.build()
             // A new balloon is built on every tap and shown below the info button.

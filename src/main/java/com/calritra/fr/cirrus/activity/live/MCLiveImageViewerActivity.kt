@@ -23,6 +23,7 @@ import com.calritra.fr.cirrus.model.live.MCLive
 import com.calritra.fr.classes.MCToast
 import com.calritra.fr.classes.manager.cache.MCCacheManager
 import com.calritra.fr.databinding.ActivityLiveImageViewerBinding
+import java.io.EOFException
 import java.io.Serializable
 import java.net.URL
 import java.net.URLConnection
@@ -275,19 +276,21 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
 
                     // The buffer is sized from Content-Length. If the server does not send a
                     // length, contentLength is -1, allocateDirect throws, and the catch below
-                    // swallows it, so the progress indicator stays visible.
+                    // shows the failure.
                     val buffer = ByteBuffer.allocateDirect(connection.contentLength)
                     val stream = connection.getInputStream()
 
                     val inputChannel: ReadableByteChannel = Channels.newChannel(stream)
 
                     // A single read may fill only part of the buffer, so reading repeats until the
-                    // whole declared length has arrived.
-                    while (buffer.remaining() > 0) {
-                        inputChannel.read(buffer)
+                    // whole declared length has arrived; a stream that ends before is a failure.
+                    try {
+                        while (buffer.remaining() > 0) {
+                            if (inputChannel.read(buffer) < 0) throw EOFException()
+                        }
+                    } finally {
+                        inputChannel.close()
                     }
-
-                    inputChannel.close()
                     val gifDrawable = GifDrawable(buffer)
 
                     // View changes must happen on the UI thread.
@@ -298,6 +301,11 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // The failed image takes the progress indicator's place.
+                    runOnUiThread {
+                        binding.progressIndicator.visibility = View.GONE
+                        binding.animatedImageViewer.setImageResource(R.drawable.image_load_failed)
+                    }
                 }
             }.start()
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -47,6 +48,8 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
     private lateinit var viewModel: MCCityWeatherViewModel
     private lateinit var pagerAdapter : MCCityWeatherPagerAdapter
     private var autoAddAsFavorite = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +63,12 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
         // Each weather update rebuilds the adapter, header and tabs from scratch.
         viewModel.oneCityWeather.observe(this) {
             updateUI()
+        }
+
+        // A failed load hides the progress indicator and says so
+        viewModel.weatherError.observe(this) {
+            binding.progressIndicator.visibility = View.GONE
+            Toast.makeText(this, "Les prévisions n'ont pas pu être chargées.", Toast.LENGTH_LONG).show()
         }
 
         // A model change reloads the weather for the same city; the model menu items rely on this.
@@ -99,12 +108,14 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
 
         binding.progressIndicator.visibility = View.GONE
 
+        // The callback of an earlier update is replaced, not added to
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 bindHeader()
             }
-        })
+        }.also { pageChangeCallback = it })
 
         val defaultEcheanceForModele = MCPreferences(this).int_(MCPreferences.CITY_WEATHER_HOME_CHOICE, MCCityWeatherSettingsFragment.HomeMode.TODAY.ordinal)
         // A PAGE_NUMBER extra wins over the stored home choice, whose HomeMode ordinal is used
@@ -152,8 +163,10 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
     private fun bindTabs() {
         viewModel.weather?.let {
             pagerAdapter.updateData(it.byDays(includeCarte = true))
+            // So is the mediator
+            tabLayoutMediator?.detach()
             TabLayoutMediator(binding.tabs, viewPager) { _, _ ->
-            }.attach()
+            }.also { tabLayoutMediator = it }.attach()
         }
 
         binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE

@@ -110,6 +110,9 @@ class MCCityTopsActivity: MCBaseActivity() {
     override fun onResume() {
         super.onResume()
 
+        // The observers of an earlier resume go
+        viewModel.loafingTxVisibility.removeObservers(this)
+        viewModel.loafingTnVisibility.removeObservers(this)
         viewModel.loafingTxVisibility.observe(this, { observedLoadingVisibility ->
             observedLoadingVisibility?.let {
                 val loadingVisibility = observedLoadingVisibility.toInt()

@@ -134,6 +134,8 @@ class MCHomeAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
             liveHolder.binding.animatedImageViewer.visibility = View.VISIBLE
             val thread = loadAnimatedImage(cachedItem, liveHolder.binding)
             thread?.let {
+                // Finished downloads are let go of
+                currentAnimationThreads.removeAll { !it.isAlive }
                 currentAnimationThreads.add(it)
             }
         } else {
@@ -162,6 +164,8 @@ class MCHomeAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
     private fun loadAnimatedImage(item: MCLive.CachedItem,
                                   binding: HomeLiveItemBinding): Thread? {
         val uri = item.entry.imageUri(item.selectedAlternative)
+        // The cell's current image: a download that ends after the cell was bound again is dropped
+        binding.animatedImageViewer.tag = uri
         uri?.let {
             // The download runs off the main thread; the drawable is only set back on the UI
             // thread.
@@ -176,6 +180,7 @@ class MCHomeAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
                     buffer.put(bytes)
 
                     (context as FragmentActivity).runOnUiThread {
+                        if (binding.animatedImageViewer.tag != it) return@runOnUiThread
                         // GifDrawable's ByteBuffer constructor takes a direct buffer, hence
                         // allocateDirect above.
                         val drawable = GifDrawable(buffer)

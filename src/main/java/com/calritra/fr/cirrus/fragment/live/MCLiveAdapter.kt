@@ -167,8 +167,7 @@ class MCLiveAdapter(var live: MCLive, private val context: Context) : RecyclerVi
                 subTitle.text = null
             }
 
-            // imageUri wins over iconRes. With neither set, the icon is not loaded and
-            // keeps its current drawable.
+            // imageUri wins over iconRes. With neither set, the icon is emptied.
             entry.imageUri()?.let {
                 Picasso.get()
                     .load(it)
@@ -184,6 +183,9 @@ class MCLiveAdapter(var live: MCLive, private val context: Context) : RecyclerVi
                         .resizeDimen(R.dimen.cirrus_72, R.dimen.cirrus_72)
                         .centerCrop()
                         .into(this.icon)
+                } ?: run {
+                    Picasso.get().cancelRequest(this.icon)
+                    this.icon.setImageDrawable(null)
                 }
             }
         }

@@ -29,12 +29,12 @@ class MCVigilanceFragment : MCBaseFragment() {
     private lateinit var viewModel: MCVigilanceViewModel
 
     /**
-     * Each emission builds a new adapter and resets it to show today's data, whatever tab is
-     * selected.
+     * Each emission builds a new adapter showing the day of the selected tab (today on a new
+     * view).
      */
     val dataObserver: Observer<Vigilance> = Observer {
         adapter = MCVigilanceAdapter(it, requireContext())
-        adapter.isToday = true
+        adapter.isToday = binding.tabs.selectedTabPosition <= 0
         binding.vigiRecyclerView.adapter = adapter
         binding.vigiRecyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
@@ -53,7 +53,8 @@ class MCVigilanceFragment : MCBaseFragment() {
         setToolbarTitle("Vigilance")
 
         // Null visibility values are ignored. Every non-null change also refreshes the header, so
-        // dates and tab labels update once loading ends.
+        // dates and tab labels update once loading ends. The observer of an earlier resume goes.
+        viewModel.loadingVisibility.removeObservers(this)
         viewModel.loadingVisibility.observe(this, Observer { loadingVisibility ->
             if (loadingVisibility != null) {
                 activity?.runOnUiThread {
@@ -106,9 +107,12 @@ class MCVigilanceFragment : MCBaseFragment() {
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
-                // Only position 0 means today. Rebinding every row applies the switch.
-                adapter.isToday = tab?.position == 0
-                adapter.notifyDataSetChanged()
+                // Only position 0 means today. Rebinding every row applies the switch; before the
+                // bulletin has come, it is the first adapter that takes the selected tab.
+                if (this@MCVigilanceFragment::adapter.isInitialized) {
+                    adapter.isToday = tab?.position == 0
+                    adapter.notifyDataSetChanged()
+                }
 
                 updateHead()
             }

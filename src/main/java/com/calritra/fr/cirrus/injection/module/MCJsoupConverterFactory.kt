@@ -31,14 +31,15 @@ class MCJsoupConverterFactory : Converter.Factory() {
             val charset = value.contentType()?.charset() ?: Charset.forName("UTF-8")
             val charsetString = charset.name()
 
-            // Relative links resolve against the Retrofit base URL. Only a content type string
-            // exactly equal to text/xml or application/xml selects the XML parser. Anything else,
-            // including a missing type, is parsed as HTML.
+            // Relative links resolve against the Retrofit base URL. Only a content type of
+            // text/xml or application/xml, whatever its parameters (such as a charset), selects the
+            // XML parser. Anything else, including a missing type, is parsed as HTML.
+            val mediaType = value.contentType()?.let { "${it.type()}/${it.subtype()}" }
             return Jsoup.parse(
                 value.byteStream(),
                 charsetString,
                 baseUri,
-                if (value.contentType().toString() == "text/xml" || value.contentType().toString() == "application/xml")
+                if (mediaType == "text/xml" || mediaType == "application/xml")
                     Parser.xmlParser()
                 else
                     Parser.htmlParser()

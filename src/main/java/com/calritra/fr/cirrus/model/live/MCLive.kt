@@ -2,6 +2,7 @@ package com.calritra.fr.cirrus.model.live
 
 import android.net.Uri
 import java.io.Serializable
+import java.util.Objects
 
 class MCLive {
     var structure: List<MCLive.Section> = listOf(radarsSection, foudreSection, satLiveSection, otherLiveSection)
@@ -59,6 +60,11 @@ class MCLive {
                 return false;
             }
 
+        }
+
+        /** From the same values as equals, so that equal items hash alike. */
+        override fun hashCode(): Int {
+            return Objects.hash(entryTitle, entryIsAnimated, mapType, entryBaseURL, customImageURL, selectedAlternative)
         }
     }
 

@@ -227,8 +227,9 @@ class MCCacheManager {
     }
 
     fun setRead(context: Context, news: News){
+        // A news item no longer cached (the cache was cleared or replaced) has no mark to keep
         getNews(context)?.news?.let { cachedNews ->
-            cachedNews.first {it == news}.also {
+            cachedNews.firstOrNull {it == news}?.also {
                 it.read = true
                 storeNews(context, cachedNews, force = true)
             }

@@ -58,7 +58,8 @@ class MCOldCacheManager(application: Application) {
      * @param name Name of the city to be added
      */
     fun addPreferredCity(id: Int, name: String) {
-        val preferredCities = getPreferredCities()
+        // With nothing stored yet, the city starts a new list
+        val preferredCities = getPreferredCities() ?: MCCachePreferredCities()
         try {
             // first throws NoSuchElementException when no stored city has this id. The catch block
             // is therefore the "not yet a favorite" path that adds and saves the city.

@@ -3,6 +3,7 @@ package com.calritra.fr.cirrus.activity.cityReport
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calritra.fr.R
 import com.calritra.fr.cirrus.activity.MCDrawerActivity
+import com.calritra.fr.cirrus.model.HourReport
 import com.calritra.fr.classes.MCPreferences
 import com.normerex.weatheractivity.utils.DateHelper
 import org.junit.After
@@ -113,5 +115,23 @@ class StationReportsTest {
         assertEquals("12.9 °C", valueOf(root, R.id.dayTempMin))
         assertEquals(DateHelper.stringFrom(DateHelper.yesterday(Date())),
             report.findViewById<TextView>(R.id.dateName)!!.text.toString())
+    }
+
+    @Test
+    fun aRowBoundAgainShowsItsOwnHourValuesOrADash() {
+        val full = HourReport().apply { hour = 14; temperature = 21.5f; bursts = 40; windAngle = 90 }
+        val empty = HourReport().apply { hour = 15 }
+        val adapter = CityReportAdapter(arrayListOf(full, empty), app)
+        val row = adapter.onCreateViewHolder(FrameLayout(app), R.layout.city_report_simple_item)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("40 km/h", valueOf(row.itemView, R.id.windRafales))
+
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("- ", valueOf(row.itemView, R.id.temperature))
+        assertEquals("- ", valueOf(row.itemView, R.id.windRafales))
+
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("21.5 °C", valueOf(row.itemView, R.id.temperature))
+        assertEquals(View.VISIBLE, row.temperature.findViewById<View>(R.id.pictoIV)!!.visibility)
     }
 }

@@ -2,12 +2,16 @@ package com.calritra.fr.cirrus.activity.live
 
 import android.os.Looper
 import android.view.Menu
+import android.view.View
+import android.widget.ImageView
 import com.calritra.fr.R
 import com.calritra.fr.cirrus.model.live.MCLive
 import com.calritra.fr.classes.manager.cache.MCCacheManager
 import com.github.piasy.biv.view.BigImageView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class MCLiveImageViewerActivityTest {
@@ -83,5 +90,28 @@ class MCLiveImageViewerActivityTest {
         // 403: already a favourite
         activity.onOptionsItemSelected(menu(activity).findItem(403))
         assertFalse(manager.isLiveItemFavorite(app, favourite))
+    }
+
+    @Test
+    fun anAnimatedMapWhoseDownloadBreaksOffShowsTheFailure() {
+        val broken = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread {
+            broken.accept().use {
+                it.getInputStream().bufferedReader().let { request -> while (request.readLine()!!.isNotEmpty()) {} }
+                // the connection drops after the first bytes of the 1000 announced
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\nGIF89a".toByteArray())
+            }
+        }
+        val animated = entry.copy(url = "http://127.0.0.1:${broken.localPort}/radar.gif", autoRefresh = true)
+        val activity = Robolectric.buildActivity(MCLiveImageViewerActivity::class.java, MCLiveImageViewerActivity.newIntent(app, animated)).setup().get()
+        val indicator = activity.findViewById<View>(R.id.progressIndicator)!!
+        val deadline = System.currentTimeMillis() + 10000
+        while (indicator.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(View.GONE, indicator.visibility)
+        assertNotNull(activity.findViewById<ImageView>(R.id.animatedImageViewer)!!.drawable)
+        broken.close()
     }
 }

@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
 import com.calritra.fr.R
+import com.calritra.fr.cirrus.activity.previsions.oneday.MCCityWeatherOneDayAdapter
 import com.calritra.fr.cirrus.activity.previsions.week.MCCityWeatherWeekAdapter
 import com.calritra.fr.cirrus.model.Echeance
 import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.manager.cache.MCCacheManager
+import com.github.mikephil.charting.data.DataSet
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.io.File
+import java.util.Calendar
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +96,33 @@ class MCCityWeatherMasterActivityTest {
         assertEquals(app.getColor(R.color.cirrus_picto_max_temp_color), rows[1].maxTemperature.currentTextColor)
         assertEquals(View.GONE, rows[0].rain.visibility)
         assertEquals("1mm", rows[1].rain.text.toString())
+    }
+
+    @Test
+    fun aDayKeepsTheSunriseOnItsLastSlotAndLabelsItsChartsWithTheirUnits() {
+        val day = { h: Int -> Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, h); set(Calendar.MINUTE, 0) }.time }
+        val slot = { h: Int, rain: Double -> Echeance().apply { date = day(h); temperature = h.toDouble(); precipitation = rain; sunrise = day(5); sunset = day(16) } }
+        val adapter = MCCityWeatherOneDayAdapter(listOf(slot(9, 0.0), slot(12, 1.0), slot(15, 0.0), slot(18, 0.0)), app)
+        val rows = (0 until adapter.itemCount).map { i ->
+            adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(i)).also { adapter.onBindViewHolder(it, i) }
+        }
+        // from 9h: the sunset is told on the 15h slot, the sunrise before the first slot on the last
+        assertEquals("Coucher de soleil : 16h00", (rows[2] as MCCityWeatherOneDayAdapter.MCCityWeatherOneDayViewHolder).binding.sunText.text.toString())
+        val last = (rows[3] as MCCityWeatherOneDayAdapter.MCCityWeatherOneDayViewHolder).binding
+        assertEquals(View.VISIBLE, last.sunLayout.visibility)
+        assertEquals("Lever de soleil : 05h00", last.sunText.text.toString())
+
+        val charts = rows.filterIsInstance<MCCityWeatherOneDayAdapter.MCCityWeatherChartsViewHolder>().single().binding
+        assertEquals("12.3°C", (charts.temperatureChart.data.dataSets[0] as DataSet<*>).valueFormatter.getFormattedValue(12.34f))
+        assertEquals("", (charts.rainChart.data.dataSets[0] as DataSet<*>).valueFormatter.getFormattedValue(0f))
+    }
+
+    @Test
+    fun aForecastThatCannotBeLoadedIsToldAndTheProgressStops() {
+        val activity = Robolectric.buildActivity(MCCityWeatherMasterActivity::class.java,
+            MCCityWeatherMasterActivity.newIntent(app, 12345)).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Les prévisions n'ont pas pu être chargées." }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressIndicator)!!.visibility)
     }
 }
 

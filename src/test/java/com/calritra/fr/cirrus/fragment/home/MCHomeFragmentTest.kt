@@ -1,6 +1,7 @@
 package com.calritra.fr.cirrus.fragment.home
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -17,6 +18,7 @@ import com.calritra.fr.classes.MCPreferences
 import com.calritra.fr.classes.manager.cache.MCCacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class MCHomeFragmentTest {
@@ -90,6 +96,37 @@ class MCHomeFragmentTest {
         val viewer = Robolectric.buildActivity(MCLiveImageViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitUntil { viewer.findViewById<ImageView>(R.id.animatedImageViewer)!!.drawable != null }
         assertEquals(View.GONE, viewer.findViewById<View>(R.id.progressIndicator)!!.visibility)
+    }
+
+    @Test
+    fun anAnimatedMapThatArrivesAfterItsRowWasBoundAgainIsNotShownThere() {
+        val late = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val release = CountDownLatch(1)
+        thread {
+            late.accept().use {
+                it.getInputStream().bufferedReader().let { request -> while (request.readLine()!!.isNotEmpty()) {} }
+                release.await()
+                val gif = File("src/test/resources/server-data/live/radar.gif").readBytes()
+                it.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Length: ${gif.size}\r\n\r\n".toByteArray() + gif)
+            }
+        }
+        val item = { url: String -> MCLive.Alternative("France", "").let { MCLive.CachedItem(MCLive.Entry("Pluie", type = MCLive.MapType.IMAGE,
+            alternatives = listOf(it), url = url, autoRefresh = true), it) } }
+        val adapter = MCHomeAdapter(Robolectric.buildActivity(MCDrawerActivity::class.java).setup().get())
+        adapter.liveItems = listOf(item("http://127.0.0.1:${late.localPort}/radar.gif"), item(server.url() + "live?map=radar.gif"))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), MCHomeAdapter.CellType.LIVE.ordinal) as MCHomeAdapter.MCHomeLiveViewHolder
+        adapter.onBindViewHolder(row, 0)
+        // scrolled: the row shows the second map before the first one's download ends
+        adapter.onBindViewHolder(row, 1)
+        waitUntil { row.binding.animatedImageViewer.drawable != null }
+        val second = row.binding.animatedImageViewer.drawable
+
+        release.countDown()
+        @Suppress("UNCHECKED_CAST")
+        (MCHomeAdapter::class.java.getDeclaredField("currentAnimationThreads").apply { isAccessible = true }.get(adapter) as List<Thread>).forEach { it.join(10000) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertSame(second, row.binding.animatedImageViewer.drawable)
+        late.close()
     }
 
     @Test

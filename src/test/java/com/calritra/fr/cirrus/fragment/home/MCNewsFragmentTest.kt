@@ -67,5 +67,11 @@ class MCNewsFragmentTest {
         assertEquals(listOf("Canicule", "Bilan", "Tempête"), titles())
         assertEquals(listOf("Tempête"), read())
         assertEquals(View.INVISIBLE, list().getChildAt(2).findViewById<View>(R.id.dot)!!.visibility)
+
+        // an item that the cache no longer holds (emptied meanwhile) still opens
+        MCCacheManager.getInstance().clearNews(app)
+        list().getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Canicule", shown().requireView().findViewById<TextView>(R.id.single_new_title)!!.text.toString())
     }
 }

@@ -285,8 +285,8 @@ class MCCityWeatherOneDayAdapter(
             holder.binding.goutte.alpha = min(254.0, (item.precipitation * 60.0)).div(254.0).toFloat()
             holder.binding.rain.text = item.precipitation.valueFormatted("mm")
         }
-        // Gusts from 0 to 29 km/h hide the wind chip entirely.
-        if (item.forceRafales in 0.0..29.0) {
+        // Gusts from 0 to under 30 km/h hide the wind chip entirely.
+        if (item.forceRafales in 0.0..<30.0) {
             holder.binding.ventLayout.visibility = View.GONE
         } else {
             holder.binding.ventText.text = item.forceRafales.valueFormatted("km/h")
@@ -305,15 +305,15 @@ class MCCityWeatherOneDayAdapter(
             )
             holder.binding.ventLayout.visibility = View.VISIBLE
             when (item.forceRafales) {
-                in 30.0..49.0 -> {
+                in 30.0..<50.0 -> {
                     holder.binding.ventLayout.background = context.resources.getDrawable(R.drawable.cirrus_green_chip_style)
                     holder.binding.ventText.setTextColor(context.resources.getColor(R.color.cirrus_vent_color_inf50_text))
                 }
-                in 50.0..79.0 -> {
+                in 50.0..<80.0 -> {
                     holder.binding.ventLayout.background = context.resources.getDrawable(R.drawable.cirrus_orange_chip_style)
                     holder.binding.ventText.setTextColor(context.resources.getColor(R.color.cirrus_vent_color_inf80_text))
                 }
-                in 80.0..109.0 -> {
+                in 80.0..<110.0 -> {
                     holder.binding.ventLayout.background = context.resources.getDrawable(R.drawable.cirrus_red_chip_style)
                     holder.binding.ventText.setTextColor(context.resources.getColor(R.color.cirrus_vent_color_inf110_text))
                 }
@@ -341,7 +341,8 @@ class MCCityWeatherOneDayAdapter(
         val sunriseTime = Calendar.getInstance(item.timeZone)
         val currentEcheanceCal = Calendar.getInstance(item.timeZone)
         val nextEcheanceCal = Calendar.getInstance(item.timeZone)
-        val sunrise = item.sunrise ?: return
+        // Without a sunrise no phase is shown, also on a recycled row that showed one.
+        val sunrise = item.sunrise ?: run { binding.sunLayout.visibility = View.GONE; return }
         sunriseTime.time = sunrise
         currentEcheanceCal.time = item.date!!
         val phaseFormatter = SimpleDateFormat("HH'h'mm")
@@ -388,17 +389,19 @@ class MCCityWeatherOneDayAdapter(
                 sunriseTime.time = item.sunrise!!
                 binding.sunText.text = "Lever de soleil : ${phaseFormatter.format(item.sunrise!!)}"
                 binding.sunIcon.setImageDrawable(context.getDrawable(R.drawable.ic_sunrise))
+                phaseHandled = true
             }
-            // The sunset fallback never runs for a slot dated today. A null date is passed as 0L,
-            // which is not today, so the check passes.
-            if (!sunsetFound && !DateUtils.isToday(item.date?.time ?: 0L)){
+            // The sunset fallback never runs for a slot dated today, nor without a sunset. A null
+            // date is passed as 0L, which is not today, so the check passes.
+            if (!sunsetFound && item.sunset != null && !DateUtils.isToday(item.date?.time ?: 0L)){
                 sunsetFound = true
                 binding.sunLayout.visibility = View.VISIBLE
                 sunriseTime.time = item.sunset!!
                 binding.sunText.text = "Coucher de soleil : ${phaseFormatter.format(item.sunset!!)}"
                 binding.sunIcon.setImageDrawable(context.getDrawable(R.drawable.ic_sunset))
             }
-            else {
+            // The sunrise just shown stays
+            else if (!phaseHandled) {
                 binding.sunLayout.visibility = View.GONE
                 binding.sunText.text = null
             }
