@@ -153,9 +153,8 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
     private fun onRetrieveMultipleCitiesWeatherSuccess(prevision: Observable<Weather>, cities: ArrayList<Weather>) {
         Log.d("QLAG", "Weather retrieved with success")
         // The load's own list grows, and observers get a copy of it that nothing changes later.
-        var array = cities
-        array.add(prevision.blockingFirst())
-        if (array === multipleCitiesLoad) multiplieCitiesWeather.postValue(ArrayList(array))
+        cities.add(prevision.blockingFirst())
+        if (cities === multipleCitiesLoad) multiplieCitiesWeather.postValue(ArrayList(cities))
     }
     private fun onRetrieveMultipleCitiesWeatherError(error : Throwable) {
         Log.d("QLAG", "Weather retrieved with error : ${error.localizedMessage}")
