@@ -137,6 +137,8 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
                 binding.headerSaint.visibility = View.GONE
             }
             else -> {
+                // After a failed load there is no weather: the day pages shown keep their header.
+                if (viewModel.weather == null) return
                 // Pages 0 and 1 are not days, so page index minus 2 gives the day index: page 4
                 // shows byDays()[2].
                 val day = viewModel.weather!!.byDays(includeCarte = true)[viewPager.currentItem - 2].first().date!!

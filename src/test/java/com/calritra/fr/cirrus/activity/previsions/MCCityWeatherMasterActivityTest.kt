@@ -123,6 +123,17 @@ class MCCityWeatherMasterActivityTest {
             MCCityWeatherMasterActivity.newIntent(app, 12345)).setup().get()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Les prévisions n'ont pas pu être chargées." }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progressIndicator)!!.visibility)
+
+        // Paris has no AROME forecast: the GFS one stays, and its day page can still be reached
+        ShadowToast.reset()
+        val paris = Robolectric.buildActivity(MCCityWeatherMasterActivity::class.java,
+            MCCityWeatherMasterActivity.newIntent(app, 2988, pageNumber = 1)).setup().get()
+        waitUntil { paris.findViewById<Toolbar>(R.id.toolbar)!!.title == "Paris" }
+        shadowOf(paris).clickMenuItem(R.id.city_weather_model_arome)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Les prévisions n'ont pas pu être chargées." }
+        paris.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, paris.findViewById<View>(R.id.progressIndicator)!!.visibility)
     }
 }
 
