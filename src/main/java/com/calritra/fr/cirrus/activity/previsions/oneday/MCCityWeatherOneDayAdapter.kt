@@ -15,8 +15,6 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.calritra.fr.R
 import com.calritra.fr.cirrus.model.Echeance
 import com.calritra.fr.classes.Commons
@@ -123,18 +121,16 @@ class MCCityWeatherOneDayAdapter(
     private fun bindCharts(chartsHolder: MCCityWeatherChartsViewHolder) {
         // x is the slot's hour of day in its own time zone (0 to 23), so the x axis is fixed to
         // 0..24. A null date throws here.
-        val entriesT = items.map {
-            val echeance = items[items.indexOf(it)]
+        val entriesT = items.map { echeance ->
             val currentEcheanceCalendar = Calendar.getInstance(echeance.timeZone)
             currentEcheanceCalendar.time = echeance.date!!
-            Entry(currentEcheanceCalendar[Calendar.HOUR_OF_DAY].toFloat(), it.temperature.toFloat())
+            Entry(currentEcheanceCalendar[Calendar.HOUR_OF_DAY].toFloat(), echeance.temperature.toFloat())
         }
         val dataSetT = LineDataSet(entriesT, "Température (°C)")
         dataSetT.valueTextColor = context.resources.getColor(R.color.cirrus_main_text)
         val xFormatterT = ChartsHelper.MCChartsXDateFormatter()
         xFormatterT.unit = "°C"
-        val iLineDataSetT = dataSetT as ILineDataSet
-        val lineDataT = LineData(iLineDataSetT)
+        val lineDataT = LineData(dataSetT)
         dataSetT.lineWidth = 2f
         dataSetT.cubicIntensity = 0.05f
         dataSetT.valueFormatter = ChartsHelper.TemperatureValueFormater()
@@ -173,12 +169,10 @@ class MCCityWeatherOneDayAdapter(
         // The rain chart is hidden when the day's total precipitation is zero or less.
         if (rainCumul>0){
             chartsHolder.binding.rainChart.visibility = View.VISIBLE
-            val entriesR = items.map {
-                val echeance = items[items.indexOf(it)]
+            val entriesR = items.map { echeance ->
                 val currentEcheanceCalendar = Calendar.getInstance(echeance.timeZone)
                 currentEcheanceCalendar.time = echeance.date
-                val result = BarEntry(currentEcheanceCalendar[Calendar.HOUR_OF_DAY].toFloat(), it.precipitation.toFloat())
-                result
+                BarEntry(currentEcheanceCalendar[Calendar.HOUR_OF_DAY].toFloat(), echeance.precipitation.toFloat())
             }
             val dataSetR =
                 BarDataSet(entriesR, "Précipitations (mm)")
@@ -187,8 +181,7 @@ class MCCityWeatherOneDayAdapter(
             val xFormatterR = ChartsHelper.MCChartsXDateFormatter()
             xFormatterR.unit = "mm"
             dataSetR.colors = mutableListOf(context.resources.getColor(R.color.cirrus_picto_rain_color))
-            val iBarDataSetR = dataSetR as IBarDataSet
-            val barDataR = BarData(iBarDataSetR)
+            val barDataR = BarData(dataSetR)
             barDataR.setValueTextColor(context.resources.getColor(R.color.cirrus_main_text))
             dataSetR.valueFormatter = ChartsHelper.RainValueFormater()
             // Bars take 70 % of the gap between the first two slots. For example, slots at 0h and
