@@ -199,20 +199,20 @@ class MCCityWeatherOneDayAdapter(
                 else if (it.weatherId == 10 || it.weatherId == 15) context.resources.getColor(R.color.rain_neige_color)
                 else context.resources.getColor(R.color.rain_pluie_color)
             ) }
-            val l = ArrayList<LegendEntry>()
-            var le = LegendEntry()
-            le.label = context.getString(R.string.rain_only)
-            le.formColor = context.resources.getColor(R.color.rain_pluie_color)
-            l.add(le)
-            le = LegendEntry()
-            le.label = context.getString(R.string.rain_and_snow)
-            le.formColor = context.resources.getColor(R.color.rain_pluie_neige_color)
-            l.add(le)
-            le = LegendEntry()
-            le.label = context.getString(R.string.snow_only)
-            le.formColor = context.resources.getColor(R.color.rain_neige_color)
-            l.add(le)
-            chartsHolder.binding.rainChart.legend.setCustom(l)
+            val legendEntries = ArrayList<LegendEntry>()
+            var legendEntry = LegendEntry()
+            legendEntry.label = context.getString(R.string.rain_only)
+            legendEntry.formColor = context.resources.getColor(R.color.rain_pluie_color)
+            legendEntries.add(legendEntry)
+            legendEntry = LegendEntry()
+            legendEntry.label = context.getString(R.string.rain_and_snow)
+            legendEntry.formColor = context.resources.getColor(R.color.rain_pluie_neige_color)
+            legendEntries.add(legendEntry)
+            legendEntry = LegendEntry()
+            legendEntry.label = context.getString(R.string.snow_only)
+            legendEntry.formColor = context.resources.getColor(R.color.rain_neige_color)
+            legendEntries.add(legendEntry)
+            chartsHolder.binding.rainChart.legend.setCustom(legendEntries)
             chartsHolder.binding.rainChart.legend.textColor = context.resources.getColor(R.color.cirrus_main_text)
             // Replaces the single colour set earlier with the per-bar list.
             dataSetR.colors = colors
@@ -341,10 +341,10 @@ class MCCityWeatherOneDayAdapter(
         val phaseFormatter = SimpleDateFormat("HH'h'mm")
         phaseFormatter.timeZone = item.timeZone
         // The last slot has no next date, so it can only reach the fallback branch.
-        val nextRainTime = if (items.last() != item) items[items.indexOf(item) + 1].date else null
+        val nextDate = if (items.last() != item) items[items.indexOf(item) + 1].date else null
         var phaseHandled = false
-        if (nextRainTime != null){
-            nextEcheanceCal.time = nextRainTime
+        if (nextDate != null){
+            nextEcheanceCal.time = nextDate
             // A phase is shown on the slot whose interval (current, next] contains it. For
             // example, slots at 06h and 09h with sunrise at 07h42 put "Lever de soleil : 07h42" on
             // the 06h row.
