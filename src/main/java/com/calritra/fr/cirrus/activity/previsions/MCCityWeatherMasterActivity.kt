@@ -117,10 +117,10 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
             }
         }.also { pageChangeCallback = it })
 
-        val defaultEcheanceForModele = MCPreferences(this).int_(MCPreferences.CITY_WEATHER_HOME_CHOICE, MCCityWeatherSettingsFragment.HomeMode.TODAY.ordinal)
+        val homeChoicePage = MCPreferences(this).int_(MCPreferences.CITY_WEATHER_HOME_CHOICE, MCCityWeatherSettingsFragment.HomeMode.TODAY.ordinal)
         // A PAGE_NUMBER extra wins over the stored home choice, whose HomeMode ordinal is used
         // directly as a page index.
-        viewPager.setCurrentItem(intent.getIntExtra(PAGE_NUMBER, defaultEcheanceForModele), false)
+        viewPager.setCurrentItem(intent.getIntExtra(PAGE_NUMBER, homeChoicePage), false)
 
         binding.tabsDisabler.visibility = View.GONE
     }
@@ -128,7 +128,7 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
     private fun bindHeader() {
         // Both formats use the default locale and time zone.
         val simpleDateFormatFull = SimpleDateFormat("EEEE dd MMMM")
-        val stInfo = SimpleDateFormat("MM-dd")
+        val saintKeyFormat = SimpleDateFormat("MM-dd")
 
         when (viewPager.currentItem) {
             0, 1 -> {
@@ -142,21 +142,19 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
                 // Pages 0 and 1 are not days, so page index minus 2 gives the day index: page 4
                 // shows byDays()[2].
                 val day = viewModel.weather!!.byDays(includeCarte = true)[viewPager.currentItem - 2].first().date!!
-                val tmpDateDisplay = simpleDateFormatFull.format(day)
-
-                binding.headerDate.text = tmpDateDisplay.capitalized(true)
+                binding.headerDate.text = simpleDateFormatFull.format(day).capitalized(true)
 
                 binding.headerSaint.visibility = View.VISIBLE
                 runOnUiThread {
                     // The key is "MM-dd" of the day; first() throws if no saint entry has that
                     // key.
-                    binding.headerSaint.text = viewModel.saints.first { it.date == stInfo.format(day) }.celebration
+                    binding.headerSaint.text = viewModel.saints.first { it.date == saintKeyFormat.format(day) }.celebration
                 }
 
-                val tmpEcheancesForDay = viewModel.weather!!.byDays(includeCarte = true)[viewPager.currentItem - 2]
+                val echeancesOfDay = viewModel.weather!!.byDays(includeCarte = true)[viewPager.currentItem - 2]
                 // Page 2 is the first day, so the icon is told whether it is showing the first
                 // day.
-                binding.headerIcon.setImageResource(tmpEcheancesForDay.representativeIcon(viewPager.currentItem == 2, applicationContext))
+                binding.headerIcon.setImageResource(echeancesOfDay.representativeIcon(viewPager.currentItem == 2, applicationContext))
             }
         }
 
