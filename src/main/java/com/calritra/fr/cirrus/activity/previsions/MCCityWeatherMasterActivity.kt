@@ -163,7 +163,7 @@ class MCCityWeatherMasterActivity : MCBaseActivity() {
     private fun bindTabs() {
         viewModel.weather?.let {
             pagerAdapter.updateData(it.byDays(includeCarte = true))
-            // So is the mediator
+            // The mediator of an earlier update is replaced, not added to
             tabLayoutMediator?.detach()
             TabLayoutMediator(binding.tabs, viewPager) { _, _ ->
             }.also { tabLayoutMediator = it }.attach()
