@@ -41,8 +41,8 @@ class MCCityWeatherWeekAdapter(private val items: List<List<Echeance>>,
             else items[position][items[position].size / 2]
 
 
-        val maxTemp = items[position].maxOf { i -> i.temperature }
-        val minTemp = items[position].minOf { i -> i.temperature }
+        val maxTemp = items[position].maxOf { it.temperature }
+        val minTemp = items[position].minOf { it.temperature }
 
         val dateFormatter = SimpleDateFormat("EEEE dd MMMM")
         holder.binding.day.text = echeance.date?.let { dateFormatter.format(it).capitalized(true) }
@@ -57,7 +57,7 @@ class MCCityWeatherWeekAdapter(private val items: List<List<Echeance>>,
             holder.binding.maxTemperature.text = maxTemp.valueFormatted("°C", true)
         }
 
-        val rain = items[position].sumOf{ i -> i.precipitation }
+        val rain = items[position].sumOf{ it.precipitation }
         // The row is hidden only when the day's total is exactly 0.0. The text is cleared so a
         // recycled row keeps no earlier total.
         if(rain == 0.0){
@@ -65,11 +65,11 @@ class MCCityWeatherWeekAdapter(private val items: List<List<Echeance>>,
             holder.binding.rain.text = null
         } else {
             holder.binding.rain.visibility = View.VISIBLE
-            holder.binding.rain.text = items[position].sumOf{ i -> i.precipitation }.valueFormatted("mm")
+            holder.binding.rain.text = items[position].sumOf{ it.precipitation }.valueFormatted("mm")
         }
 
         // Highest daily maximum over all days but the last one
-        val allMaxTemp = items.subList(0, items.size - 1).map { e -> e.maxOf { i -> i.temperature } }
+        val allMaxTemp = items.subList(0, items.size - 1).map { day -> day.maxOf { it.temperature } }
 
         // With daily maxima 12, 15, 14, 15, the list holds 12, 15, 14, so both 15 days are
         // highlighted. Ties all get the colour, and the last day can match too. With one day the
