@@ -42,9 +42,8 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
 
         // Negative rain shows "traces", zero shows "-", and only positive amounts get a unit, e.g.
         // 2.5 gives "2.5 mm".
-        items[position].rain?.let {
+        items[position].rain?.let { rainValue ->
             var rain: String
-            val rainValue = it
             if (rainValue < 0f) {
                 rain = "traces"
             } else if (rainValue == 0f) {
@@ -57,7 +56,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
                 null,
                 rain,
                 if (rainValue > 0f) "mm" else "",
-                Commons.getPrecipitationsColor(it)
+                Commons.getPrecipitationsColor(rainValue)
             )
         } ?: run {
             // rain is null in this branch, so the tint is always null and the picto is hidden.
@@ -73,10 +72,8 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         // Filled when both gust and wind angle are present: the picto comes from the angle, the
         // tint from the gust speed, and getVentColor yields a colour resource resolved through
         // getColor. Otherwise "-" shows without a unit or picto.
-        items[position].bursts?.let {
-            val rafales = it
-            items[position].windAngle?.let {
-                val windAngle = it
+        items[position].bursts?.let { rafales ->
+            items[position].windAngle?.let { windAngle ->
                 Commons.getVentPicto(windAngle).let {
                     val pict = ctx.resources.getDrawable(it)
                     pict?.let {
@@ -98,8 +95,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         items[position].nebulosity.let { nebulosity ->
             holder.nebulosity?.let { view ->
                 nebulosity?.let {
-                    val nebu = it
-                    view.populate(null, "Nébulosité :", "$nebu", "",
+                    view.populate(null, "Nébulosité :", "$it", "",
                         null
                     )
                 } ?: kotlin.run { view.populate(null, "Nébulosité :", "-", "",
@@ -111,8 +107,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         items[position].pressure.let { pressure ->
             holder.pressure?.let { view ->
                 pressure?.let {
-                    val p = it
-                    view.populate(null, "Pression :", "$p", "hPa",
+                    view.populate(null, "Pression :", "$it", "hPa",
                         null
                     )
                 } ?: kotlin.run { view.populate(null, "Pression :", "-", "",
@@ -124,8 +119,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         items[position].humidity.let { humidity ->
             holder.humidity?.let { view ->
                 humidity?.let {
-                    val hum = it
-                    view.populate(null, "Humidité :", "$hum", "%",
+                    view.populate(null, "Humidité :", "$it", "%",
                         null
                     )
                 } ?: kotlin.run { view.populate(null, "Humidité :", "-", "",
@@ -137,8 +131,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         items[position].windchill.let { windchill ->
             holder.windchill?.let { view ->
                 windchill?.let {
-                    val p = it
-                    view.populate(null, "Windchill :", "$p", "",
+                    view.populate(null, "Windchill :", "$it", "",
                         null
                     )
                 } ?: kotlin.run { view.populate(null, "Windchill :", "-", "",
@@ -150,8 +143,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         items[position].wind.let { windValue ->
             holder.windMean?.let { view ->
                 windValue?.let {
-                    val wind = it
-                    view.populate(null, "Vent moyen :", "$wind", "km/h",
+                    view.populate(null, "Vent moyen :", "$it", "km/h",
                         null
                     )
                 } ?: kotlin.run { view.populate(null, "Vent moyen :", "-", "",
@@ -163,8 +155,7 @@ class CityReportAdapter(private val items : ArrayList<HourReport>, private val c
         items[position].humidex.let { humidex ->
             holder.humidex?.let { view ->
                 humidex?.let {
-                    val hu = it
-                    view.populate(null, "Humidex :", "$hu", "",
+                    view.populate(null, "Humidex :", "$it", "",
                         null
                     )
                 } ?: kotlin.run { view.populate(null, "Humidex :", "-", "",
