@@ -51,13 +51,13 @@ class MCCityReportSearchActivity : MCBaseActivity() {
 
         binding.content.citySearchTextEdit.setAdapter(adapter)
         binding.content.citySearchTextEdit.onItemClickListener =
-            AdapterView.OnItemClickListener { adapterView, _, i, _ ->
-                val foo = adapterView.getItemAtPosition(i) as IOHelper.Station
+            AdapterView.OnItemClickListener { adapterView, _, position, _ ->
+                val station = adapterView.getItemAtPosition(position) as IOHelper.Station
 
-                binding.content.citySearchTextEdit.setText(foo.cityName)
+                binding.content.citySearchTextEdit.setText(station.cityName)
                 // This is a linear reverse lookup from station to key. The station came from
                 // citiesMap.values, so a matching entry exists. first() would throw if none did.
-                val entry = citiesMap.entries.first { it.value == foo }
+                val entry = citiesMap.entries.first { it.value == station }
                 startActivity(MCCityReportActivity.newIntent(this@MCCityReportSearchActivity, entry.key))
             }
 
@@ -100,32 +100,32 @@ class MCCityReportSearchActivity : MCBaseActivity() {
             val offset = IntArray(2)
             v.getLocationInWindow(offset)
 
-            val build = Balloon.Builder(applicationContext)
-            build.setWidth(BalloonSizeSpec.WRAP)
-            build.setCornerRadius(4f)
-            build.setPadding(12)
-            build.setBackgroundColor(resources.getColor(R.color.cirrus_white))
-            build.setTextColor(resources.getColor(R.color.cirrus_main_text))
+            val builder = Balloon.Builder(applicationContext)
+            builder.setWidth(BalloonSizeSpec.WRAP)
+            builder.setCornerRadius(4f)
+            builder.setPadding(12)
+            builder.setBackgroundColor(resources.getColor(R.color.cirrus_white))
+            builder.setTextColor(resources.getColor(R.color.cirrus_main_text))
             // The legend matches the styling in CityReportSearchAdapter: bold for SYNOP and blue
             // for RADOME. setTextIsHtml below is needed so the b and span tags render instead of
             // showing as text.
-            build.setText(
+            builder.setText(
                 "• Les stations en <b>gras</b> sont les stations Meteo-France officielles (SYNOP)" +
                         " <br/>• Les stations en <span style=\"color:#479EC5;\">bleu</span> sont des stations Meteo-France secondaires (RADOME)"
             )
-            build.setTextIsHtml(true)
-            build.setIconDrawable(
+            builder.setTextIsHtml(true)
+            builder.setIconDrawable(
                 ContextCompat.getDrawable(
                     this.applicationContext,
                     R.drawable.ic_info_24px
                 )
             )
-            build.setIconColor(resources.getColor(R.color.cirrus_basic_blue))
-            build.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            build.setBalloonAnimation(BalloonAnimation.FADE)
-            build.setLifecycleOwner(this)
+            builder.setIconColor(resources.getColor(R.color.cirrus_basic_blue))
+            builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            builder.setBalloonAnimation(BalloonAnimation.FADE)
+            builder.setLifecycleOwner(this)
 
-            val balloon: Balloon = build.build()
+            val balloon: Balloon = builder.build()
             // A new balloon is built on every tap and shown below the info button.
             balloon.showAlignBottom(binding.content.citySearchInfoButton)
         }
