@@ -110,9 +110,9 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
 
         entry?.let { entry ->
             selectedAlternative?.let { alternative ->
-                val mcLive = MCLive.CachedItem(entry, alternative)
+                val cachedItem = MCLive.CachedItem(entry, alternative)
                 val manager = MCCacheManager.getInstance()
-                val isFavorite = manager.isLiveItemFavorite(applicationContext, mcLive)
+                val isFavorite = manager.isLiveItemFavorite(applicationContext, cachedItem)
 
                 // Only one star item is added. Its id, ALREADY_FAVORITE or NOT_FAVORITE, records
                 // the current state, so a tap knows whether to remove or add.
@@ -147,10 +147,10 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                     GROUP_FAVORITE -> {
                         entry?.let { entry ->
                             selectedAlternative?.let { alternative ->
-                                val mcLive = MCLive.CachedItem(entry, alternative)
+                                val cachedItem = MCLive.CachedItem(entry, alternative)
                                 when (item.itemId) {
                                     ALREADY_FAVORITE -> {
-                                        MCCacheManager.getInstance().removeLiveItem(applicationContext, mcLive)
+                                        MCCacheManager.getInstance().removeLiveItem(applicationContext, cachedItem)
                                         MCToast.showConfirmation(
                                             this,
                                             "La carte ${entry.title} -> ${alternative.title} a été retirée de vos favoris"
@@ -164,7 +164,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                                                 onPositive("Ajouter au favoris") {
                                                     MCCacheManager.getInstance().addLiveItem(
                                                         applicationContext,
-                                                        mcLive
+                                                        cachedItem
                                                     )
                                                     MCToast.showConfirmation(
                                                         this@MCLiveImageViewerActivity,
@@ -179,7 +179,7 @@ class MCLiveImageViewerActivity : MCBaseActivity() {
                                                 style(SheetStyle.DIALOG)
                                             }
                                         } else {
-                                            MCCacheManager.getInstance().addLiveItem(applicationContext, mcLive)
+                                            MCCacheManager.getInstance().addLiveItem(applicationContext, cachedItem)
                                             MCToast.showConfirmation(
                                                 this,
                                                 "La carte ${entry.title} -> ${alternative.title} a été ajoutée à vos favoris"
