@@ -69,17 +69,17 @@ class MCRadarHDLiveSettingsActivity : AppCompatActivity() {
         )
 
         val currentSpeed = current!!.animationSpeed
-        var i = 0
+        var chipIndex = 0
         // The chip order must be VerySlow to VeryFast, matching the when in the listener below.
         when (currentSpeed) {
-            AnimationSpeed.VerySlow -> i = 0
-            AnimationSpeed.Slow -> i = 1
-            AnimationSpeed.Normal -> i = 2
-            AnimationSpeed.Fast -> i = 3
-            AnimationSpeed.VeryFast -> i = 4
+            AnimationSpeed.VerySlow -> chipIndex = 0
+            AnimationSpeed.Slow -> chipIndex = 1
+            AnimationSpeed.Normal -> chipIndex = 2
+            AnimationSpeed.Fast -> chipIndex = 3
+            AnimationSpeed.VeryFast -> chipIndex = 4
         }
 
-        binding.content.animationChipGroup.check(binding.content.animationChipGroup.getChildAt(i).id)
+        binding.content.animationChipGroup.check(binding.content.animationChipGroup.getChildAt(chipIndex).id)
 
         binding.content.dureeRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             val index = group.indexOfChild(group.findViewById(group.checkedRadioButtonId))
