@@ -114,8 +114,7 @@ class MCCityTopsActivity: MCBaseActivity() {
         viewModel.loafingTxVisibility.removeObservers(this)
         viewModel.loafingTnVisibility.removeObservers(this)
         viewModel.loafingTxVisibility.observe(this, { observedLoadingVisibility ->
-            observedLoadingVisibility?.let {
-                val loadingVisibility = observedLoadingVisibility.toInt()
+            observedLoadingVisibility?.let { loadingVisibility ->
                 runOnUiThread {
                     binding.content.loadingTxIndicator.visibility = loadingVisibility
                 }
@@ -123,8 +122,7 @@ class MCCityTopsActivity: MCBaseActivity() {
         })
 
         viewModel.loafingTnVisibility.observe(this, { observedLoadingVisibility ->
-            observedLoadingVisibility?.let {
-                val loadingVisibility = observedLoadingVisibility.toInt()
+            observedLoadingVisibility?.let { loadingVisibility ->
                 runOnUiThread {
                     binding.content.loadingTnIndicator.visibility = loadingVisibility
                 }
