@@ -91,11 +91,10 @@ class CityReportSearchAdapter(
                     charSequence?.toString()?.lowercase(Locale.getDefault()) ?: String()
 
                 val results = FilterResults()
-                var filterResults: List<IOHelper.Station> = items
-                filterResults = if (queryString.isEmpty()) {
+                val filterResults = if (queryString.isEmpty()) {
                     items.sortedBy { it.cityName }.toMutableList()
                 } else {
-                    filterResults.filter { it.cityName.contains(queryString, true) }.toMutableList()
+                    items.filter { it.cityName.contains(queryString, true) }.toMutableList()
                         .sortedBy { it.cityName }.toMutableList()
                 }
                 results.values = filterResults
