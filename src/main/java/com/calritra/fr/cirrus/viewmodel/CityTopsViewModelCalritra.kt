@@ -22,15 +22,15 @@ class CityTopsViewModelCalritra(private val stations: SortedMap<Int, IOHelper.St
     // VIEW
     val txTops = MutableLiveData<List<HashMap<Float, IOHelper.Station>>>()
     val tnTops = MutableLiveData<List<HashMap<Float, IOHelper.Station>>>()
-    val loafingTxVisibility = MutableLiveData<Int>()
-    val loafingTnVisibility = MutableLiveData<Int>()
+    val loadingTxVisibility = MutableLiveData<Int>()
+    val loadingTnVisibility = MutableLiveData<Int>()
 
     fun loadTx() {
-        load(calritraAPI.getTopsTx(), { it.maxTemp }, txTops, loafingTxVisibility)
+        load(calritraAPI.getTopsTx(), { it.maxTemp }, txTops, loadingTxVisibility)
     }
 
     fun loadTn() {
-        load(calritraAPI.getTopsTn(), { it.minTemp }, tnTops, loafingTnVisibility)
+        load(calritraAPI.getTopsTn(), { it.minTemp }, tnTops, loadingTnVisibility)
     }
 
     private fun load(

@@ -111,9 +111,9 @@ class MCCityTopsActivity: MCBaseActivity() {
         super.onResume()
 
         // The observers of an earlier resume go
-        viewModel.loafingTxVisibility.removeObservers(this)
-        viewModel.loafingTnVisibility.removeObservers(this)
-        viewModel.loafingTxVisibility.observe(this, { observedLoadingVisibility ->
+        viewModel.loadingTxVisibility.removeObservers(this)
+        viewModel.loadingTnVisibility.removeObservers(this)
+        viewModel.loadingTxVisibility.observe(this, { observedLoadingVisibility ->
             observedLoadingVisibility?.let {
                 val loadingVisibility = observedLoadingVisibility.toInt()
                 runOnUiThread {
@@ -122,7 +122,7 @@ class MCCityTopsActivity: MCBaseActivity() {
             }
         })
 
-        viewModel.loafingTnVisibility.observe(this, { observedLoadingVisibility ->
+        viewModel.loadingTnVisibility.observe(this, { observedLoadingVisibility ->
             observedLoadingVisibility?.let {
                 val loadingVisibility = observedLoadingVisibility.toInt()
                 runOnUiThread {
