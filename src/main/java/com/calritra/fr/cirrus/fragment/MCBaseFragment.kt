@@ -57,10 +57,10 @@ open class MCBaseFragment: Fragment() {
         // A toolbar is optional; only layouts containing R.id.toolbar, hosted by an
         // MCBaseActivity, take over the action bar and show the up arrow.
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        val activity1 = requireActivity()
-        if (activity1 is MCBaseActivity && toolbar != null) {
-            activity1.setSupportActionBar(toolbar)
-            activity1.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        val activity = requireActivity()
+        if (activity is MCBaseActivity && toolbar != null) {
+            activity.setSupportActionBar(toolbar)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         setupMenu()
@@ -98,9 +98,9 @@ open class MCBaseFragment: Fragment() {
     fun setToolbarTitle(title: String?) {
         // In an MCBaseActivity without a support action bar the title is silently not set.
         if (requireActivity() is MCBaseActivity) {
-            val reg = (requireActivity() as MCBaseActivity).supportActionBar
-            if (reg != null) {
-                reg.setTitle(title)
+            val actionBar = (requireActivity() as MCBaseActivity).supportActionBar
+            if (actionBar != null) {
+                actionBar.setTitle(title)
             }
         } else {
             requireActivity().setTitle(title)
@@ -109,9 +109,9 @@ open class MCBaseFragment: Fragment() {
 
     fun setToolbarTitle(stringResourceID: Int) {
         if (requireActivity() is MCBaseActivity) {
-            val reg = (requireActivity() as MCBaseActivity).supportActionBar
-            if (reg != null) {
-                reg.setTitle(stringResourceID)
+            val actionBar = (requireActivity() as MCBaseActivity).supportActionBar
+            if (actionBar != null) {
+                actionBar.setTitle(stringResourceID)
             }
         } else {
             requireActivity().setTitle(stringResourceID)
