@@ -159,8 +159,8 @@ class MCVigilanceFragment : MCBaseFragment() {
         }
 
         // For example, an update at 09:45 shows "Mis à jour à 09h".
-        val simpleDateFormat2 = SimpleDateFormat("'Mis à jour à 'HH'h'")
-        binding.updateTime.text = vigilance?.updateTime?.let { simpleDateFormat2.format(it) }
+        val updateTimeFormat = SimpleDateFormat("'Mis à jour à 'HH'h'")
+        binding.updateTime.text = vigilance?.updateTime?.let { updateTimeFormat.format(it) }
     }
 
 }
