@@ -18,7 +18,6 @@ import com.calritra.fr.databinding.HomeWeatherItemBinding
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import java.net.URL
-import java.net.URLConnection
 import java.nio.ByteBuffer
 
 import java.text.SimpleDateFormat
@@ -171,7 +170,7 @@ class MCHomeAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
             // thread.
             val thread = Thread {
                 try {
-                    val connection = URL(it.toString()).openConnection() as URLConnection
+                    val connection = URL(it.toString()).openConnection()
                     connection.connect()
 
                     // Reads the whole GIF into a direct buffer sized by the bytes received
