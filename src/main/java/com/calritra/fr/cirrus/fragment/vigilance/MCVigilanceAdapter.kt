@@ -109,9 +109,9 @@ class MCVigilanceAdapter(private val dataSource: Vigilance, private val ctx: Con
 
             // A null department name leaves an empty last path segment.
             val url = "https://vigilance.meteofrance.fr/fr/${flatItem.item?.deptName?:""}"
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            ContextCompat.startActivity(ctx, i, Bundle.EMPTY)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(url)
+            ContextCompat.startActivity(ctx, intent, Bundle.EMPTY)
 
         }
 
@@ -156,12 +156,12 @@ class MCVigilanceAdapter(private val dataSource: Vigilance, private val ctx: Con
 
         // Any view type other than TITLE gets a department holder.
         if( viewType == VigilanceFlatRespresentation.RepresentationType.TITLE.ordinal ) {
-            val vi = LayoutInflater.from(parent.context).inflate(R.layout.vigilance_risk_title_item, parent, false)
-            return VigilanceTitleViewHolder(vi)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.vigilance_risk_title_item, parent, false)
+            return VigilanceTitleViewHolder(view)
         }
 
-        val vi = LayoutInflater.from(parent.context).inflate(R.layout.vigilance_one_dept_item, parent, false)
-        return VigilanceItemViewHolder(vi)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.vigilance_one_dept_item, parent, false)
+        return VigilanceItemViewHolder(view)
     }
 
     open class VigilanceBaseViewHolder(v: View): RecyclerView.ViewHolder(v)
