@@ -17,9 +17,8 @@ class MCValuePictoView @JvmOverloads constructor(
     private lateinit var binding: ViewValuePictoBinding
 
     init {
-        val layoutInflater = LayoutInflater.from(context)
         // Attached to this LinearLayout, so the layout's views become its own children.
-        binding = ViewValuePictoBinding.inflate(layoutInflater, this, true)
+        binding = ViewValuePictoBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun populate(drawable: Drawable?, title: String?, value: String, unity: String?, tintColor: Int?) {

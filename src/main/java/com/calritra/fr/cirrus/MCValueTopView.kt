@@ -15,9 +15,8 @@ class MCValueTopView @JvmOverloads constructor(
     private lateinit var binding: ViewValueTopBinding
 
     init {
-        val layoutInflater = LayoutInflater.from(context)
         // Attached to this LinearLayout, so the layout's views become its own children.
-        binding = ViewValueTopBinding.inflate(layoutInflater, this, true)
+        binding = ViewValueTopBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private fun inflateView() {
