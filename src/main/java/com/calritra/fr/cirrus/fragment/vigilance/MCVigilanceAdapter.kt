@@ -88,9 +88,7 @@ class MCVigilanceAdapter(private val dataSource: Vigilance, private val ctx: Con
                 vigilanceTitleViewHolder.titleTV.setTextColor( ctx.resources.getColor(R.color.vigilance_rouge))
                 vigilanceTitleViewHolder.lineV.setBackgroundColor(ctx.resources.getColor(R.color.vigilance_rouge))
             }
-            else -> {
-                today.byVigilanceCouleur(VigilanceCouleur.VERT).toString()
-            }
+            else -> {}
         }
 
     }
