@@ -29,7 +29,7 @@ import java.util.List;
 public class LocationFragment extends Fragment {
 
 	/** Request code of the location permission, as NewPostActivity.onRequestPermissionsResult reads it. */
-	private static final int LOCATION_PERMISSION_REQUEST = 304;
+	static final int LOCATION_PERMISSION_REQUEST = 304;
 
 	private NewPostFragmentLocationBinding mBinding;
 

@@ -400,7 +400,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// This code must match the request code used to start the photo activity. The result is
 		// forwarded to the photo fragment.
-		if (requestCode == 23458) {
+		if (requestCode == PhotoFragment.PHOTO_REQUEST) {
 			if (mPhotoFragment != null) {
 				this.mPhotoFragment.onActivityResult(requestCode, resultCode, data);
 			}
@@ -438,7 +438,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// This code must match the one used to request the location permission. An empty
 		// grantResults, as after a cancelled request, is treated as a denial.
-		if (requestCode == 304) {
+		if (requestCode == LocationFragment.LOCATION_PERMISSION_REQUEST) {
 			// Request user location granted
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				mLocationFragment.requestLocationGranted();
