@@ -92,8 +92,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		listFragments.add(mLocationFragment);
 		listFragments.add(mWeatherFragment);
 		listFragments.add(mPhotoFragment);
-		CustomPagerAdapter mCustomPagerAdapter = new CustomPagerAdapter(getSupportFragmentManager(), listFragments);
-		gViewPager.setAdapter(mCustomPagerAdapter);
+		gViewPager.setAdapter(new CustomPagerAdapter(getSupportFragmentManager(), listFragments));
 		gViewPager.setCurrentItem(0);
 		gViewPager.postInvalidate();
 
@@ -123,8 +122,8 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 			alertDialog.setButton(getString(R.string.post_obs_go_settings), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(final DialogInterface dialog, final int which) {
-					Intent i = new Intent(NewPostActivity.this, MCSettingsActivity.class);
-					startActivity(i);
+					Intent intent = new Intent(NewPostActivity.this, MCSettingsActivity.class);
+					startActivity(intent);
 				}
 			});
 			alertDialog.setButton2(getString(R.string.post_obs_later), new DialogInterface.OnClickListener() {
@@ -180,13 +179,13 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 				mLongitude = location.getLongitude() * 1000000;
 				// If the geocoder throws IOException, this stays null and null is passed to
 				// displayNearCitiesList. Otherwise the list holds at most 5 addresses.
-				List<Address> mFinalAddresses = null;
+				List<Address> addresses = null;
 				try {
 					Geocoder geocoder = new Geocoder(NewPostActivity.this, Locale.getDefault());
-					mFinalAddresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 5);
+					addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 5);
 				} catch (IOException e) {
 				}
-				final List<Address> finalAddresses = mFinalAddresses;
+				final List<Address> finalAddresses = addresses;
 				// The callback thread is not assumed to be the UI thread, so the fragment update
 				// is posted to it.
 				runOnUiThread(new Runnable() {
@@ -227,7 +226,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		String calritraLogin = mSettings.getString("login", null);
 		String calritraPassword = mSettings.getString("password", null);
 		String infos = mWeatherFragment.getComment();
-		String typeTemps = mWeatherFragment.getFieldValue();
+		String fieldValue = mWeatherFragment.getFieldValue();
 		String altitude = mWeatherFragment.getAltitude();
 
 		mDescriptor.setmLoginValue(calritraLogin);
@@ -240,21 +239,21 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 
 		mDescriptor.setmAltitudeValue(altitude);
 
-		mDescriptor.setmFieldValue(typeTemps);
+		mDescriptor.setmFieldValue(fieldValue);
 
 		// Photo chosen by the user, if any
-		Uri data = mPhotoFragment.getOutputURIPhotoFile();
+		Uri photoUri = mPhotoFragment.getOutputURIPhotoFile();
 
 		// Check fields validity
 		ValidateForm validator = new ValidateForm(mDescriptor, NewPostActivity.this);
 		List<String> listErrors = validator.processValidation();
 		if (listErrors.size() == 0) {
 			// Form is valid -> post
-			if (data != null) {
+			if (photoUri != null) {
 				PostPhotoDescriptor photoDescriptor = new PostPhotoDescriptor();
 				photoDescriptor.setmLoginValue(calritraLogin);
 				photoDescriptor.setmPasswordValue(calritraPassword);
-				String fileName = data.toString();
+				String fileName = photoUri.toString();
 				fileName = fileName.replace("file://", "");
 				if (Build.VERSION.SDK_INT >= 33) {
 					fileName = URLDecoder.decode(fileName, Charset.defaultCharset());
@@ -317,13 +316,13 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 				// Update preference
 				Toast.makeText(NewPostActivity.this, R.string.post_obs_posted_ok_message, Toast.LENGTH_LONG).show();
 				SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(NewPostActivity.this);
-				SharedPreferences.Editor mEditor = settings.edit();
+				SharedPreferences.Editor editor = settings.edit();
 				// This counts successful posts in "posted_obs_number". commit() writes
 				// synchronously before finish().
 				int numObs = settings.getInt("posted_obs_number", 0);
 				numObs += 1;
-				mEditor.putInt("posted_obs_number", numObs);
-				mEditor.commit();
+				editor.putInt("posted_obs_number", numObs);
+				editor.commit();
 				finish();
 			}
 		}
@@ -361,8 +360,8 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		alert.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(final DialogInterface dialog, final int whichButton) {
-				Intent mIntent = new Intent(NewPostActivity.this, MCSettingsActivity.class);
-				NewPostActivity.this.startActivity(mIntent);
+				Intent intent = new Intent(NewPostActivity.this, MCSettingsActivity.class);
+				NewPostActivity.this.startActivity(intent);
 			}
 		});
 
@@ -407,8 +406,8 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		}
 	}
 
-	public void setSavedUri(Uri mCapturedImageURI) {
-		this.mSavedImageUri = mCapturedImageURI;
+	public void setSavedUri(Uri uri) {
+		this.mSavedImageUri = uri;
 	}
 
 	public Uri getSavedUri() {
