@@ -161,11 +161,11 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 	}
 
 	public float getLatitude() {
-		return (float) (((float) mLatitude) / 1000000);
+		return ((float) mLatitude) / 1000000;
 	}
 
 	public float getLongitude() {
-		return (float) (((float) mLongitude) / 1000000);
+		return ((float) mLongitude) / 1000000;
 	}
 
 	public void requestLocation() {
