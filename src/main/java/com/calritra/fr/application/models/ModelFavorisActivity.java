@@ -49,7 +49,7 @@ public class ModelFavorisActivity extends ActionBarActivity {
         // for its title and when it is opened.
         m_descriptor = (ModelListDescriptor)in.getSerializable("descriptor");
         
-        m_listLive	= (ListView)findViewById(R.id.live_obsList);
+        m_listLive	= findViewById(R.id.live_obsList);
         m_Settings = PreferenceManager.getDefaultSharedPreferences(this);
     }
     

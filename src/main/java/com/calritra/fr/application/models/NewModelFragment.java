@@ -65,11 +65,11 @@ public class NewModelFragment extends MCBaseFragment {
 		Commons.IS_DEBUG = false;
 
 		// Set class attributes
-		gModelsGridView = (GridView) v.findViewById(R.id.models_grid_view);
-		gTopTitle = (TextView) v.findViewById(R.id.models_top_title);
-		gTopRegion = (TextView) v.findViewById(R.id.models_top_region);
-		gHeader = (FrameLayout) v.findViewById(R.id.models_main_header);
-		gProgressBar = (ProgressBar) v.findViewById(R.id.models_progressbar);
+		gModelsGridView = v.findViewById(R.id.models_grid_view);
+		gTopTitle = v.findViewById(R.id.models_top_title);
+		gTopRegion = v.findViewById(R.id.models_top_region);
+		gHeader = v.findViewById(R.id.models_main_header);
+		gProgressBar = v.findViewById(R.id.models_progressbar);
 
 		mStep = 0;
 		mChoices = new ArrayList<String>();

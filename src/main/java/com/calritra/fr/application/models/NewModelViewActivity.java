@@ -113,12 +113,12 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 
 
 		// Gestion des elements du layout
-		imageView = (ImageView) findViewById(R.id.modelViewImage);
-		textTV = (TextView) findViewById(R.id.modelViewText);
-		footer = (LinearLayout) findViewById(R.id.modelViewFooter);
-		header = (LinearLayout) findViewById(R.id.modelViewHeader);
-		spinner = (ProgressBar) findViewById(R.id.model_view_spinner);
-		m_seekbar = (SeekBar) findViewById(R.id.modelViewSeekbar);
+		imageView = findViewById(R.id.modelViewImage);
+		textTV = findViewById(R.id.modelViewText);
+		footer = findViewById(R.id.modelViewFooter);
+		header = findViewById(R.id.modelViewHeader);
+		spinner = findViewById(R.id.model_view_spinner);
+		m_seekbar = findViewById(R.id.modelViewSeekbar);
 
 
 		fixChoices();
