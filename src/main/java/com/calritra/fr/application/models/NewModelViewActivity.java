@@ -243,7 +243,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		}
 		if (favoris == null)
 			menu.add(0, 100, 0, "Ajouter aux favoris").setIcon(R.drawable.empty_star);
-		menu.add(0, 104, 0, "Partager le lien de l'image").setIcon(R.drawable.menushare).setShowAsAction(0);
+		menu.add(0, 104, 0, "Partager le lien de l'image").setIcon(R.drawable.menushare).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
 		menu.add(0, 101, 0, m_res.getStringArray(R.array.menu_view_single)[Commons.currentLanguage]).setIcon(R.drawable.see);
 		SubMenu otherModels = menu.addSubMenu(2, 103, 2, m_res.getStringArray(R.array.menu_others_maps)[Commons.currentLanguage]).setIcon(R.drawable.france);
 
@@ -393,9 +393,9 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		switch (direction)
 		{
 		// Echéance suivante
-		case 3 :
+		case SimpleGestureFilter.SWIPE_LEFT :
 		{
-			// Direction 3 advances one step and stops at the last one.
+			// A swipe to the left advances one step and stops at the last one.
 			if (m_step < m_max-1){
 				m_step++;
 
@@ -417,7 +417,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 			break;
 		}
 		// Echéance précédente
-		case 4 :
+		case SimpleGestureFilter.SWIPE_RIGHT :
 		{
 			if (m_step != 0){
 				m_step--;
