@@ -87,18 +87,18 @@ public class ModelFavorisActivity extends ActionBarActivity {
 		{
 
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int wwhat,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				if(Commons.getNetworkState(ModelFavorisActivity.this) || Commons.getWifiState(ModelFavorisActivity.this)){
 					Bundle bundle = new Bundle();
-					ModelRegionDescriptor model = getRegionDescriptor(wwhat);
-					if(model!=null && model.getCardWithName(favorisChoices.get(wwhat).split("@")[3])!=null){
+					ModelRegionDescriptor model = getRegionDescriptor(position);
+					if(model!=null && model.getCardWithName(favorisChoices.get(position).split("@")[3])!=null){
 						Intent intent = new Intent(ModelFavorisActivity.this, NewModelViewActivity.class );
 						// "mode" is the card's index within the region's card list. Field 3 of the
 						// favorite is the card name.
-						bundle.putInt("mode", getRegionDescriptor(wwhat).getCards().indexOf(getRegionDescriptor(wwhat).getCardWithName(favorisChoices.get(wwhat).split("@")[3])));
+						bundle.putInt("mode", getRegionDescriptor(position).getCards().indexOf(getRegionDescriptor(position).getCardWithName(favorisChoices.get(position).split("@")[3])));
 						bundle.putSerializable("descriptor", model);
-						bundle.putStringArrayList("choices", Commons.stringToListInteger(favorisChoices.get(wwhat)));
+						bundle.putStringArrayList("choices", Commons.stringToListInteger(favorisChoices.get(position)));
 						intent.putExtras(bundle);
 						startActivity(intent);
 					}
