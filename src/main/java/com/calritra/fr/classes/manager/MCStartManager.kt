@@ -15,8 +15,8 @@ class MCStartManager(var ctx: Context) {
         fun checkFavorites(application: Application){
             val cacheManager = MCCacheManager.getInstance()
             // A missing store or missing list counts as zero favourites.
-            val kangu = cacheManager.getPreferredCities(application.applicationContext)?.cities?.size?:0
-            if(kangu == 0){
+            val favoriteCount = cacheManager.getPreferredCities(application.applicationContext)?.cities?.size?:0
+            if(favoriteCount == 0){
                 // Seeds one default favourite so the list is never empty after start-up.
                 MCCacheManager.getInstance().addPreferredCity(application.applicationContext, 27817, "Paris 1er arrondissement")
             }
