@@ -97,7 +97,7 @@ public class Commons {
 	}
 
 	/** A favourite "model@map@region@card" back into its list of choices. */
-	public static ArrayList<String> stringToListInteger(String favorite) {
+	public static ArrayList<String> stringToModelList(String favorite) {
 		return new ArrayList<>(Arrays.asList(favorite.split(CHOICES_SEPARATOR)));
 	}
 

@@ -98,7 +98,7 @@ public class ModelFavorisActivity extends ActionBarActivity {
 						// favorite is the card name.
 						bundle.putInt("mode", getRegionDescriptor(position).getCards().indexOf(getRegionDescriptor(position).getCardWithName(favorisChoices.get(position).split("@")[3])));
 						bundle.putSerializable("descriptor", model);
-						bundle.putStringArrayList("choices", Commons.stringToListInteger(favorisChoices.get(position)));
+						bundle.putStringArrayList("choices", Commons.stringToModelList(favorisChoices.get(position)));
 						intent.putExtras(bundle);
 						startActivity(intent);
 					}
