@@ -163,7 +163,7 @@ public class NewModelFragment extends MCBaseFragment {
 
 		ArrayList<HashMap<String, String>> items = getContent();
 		// bind on click Listener
-		setListOnClickListsner();
+		setListOnClickListener();
 
 		// When detached, no adapter is set and the spinner stays visible.
 		if (getContext() != null) {
@@ -255,7 +255,7 @@ public class NewModelFragment extends MCBaseFragment {
 		}
 	}
 
-	private void setListOnClickListsner() {
+	private void setListOnClickListener() {
 		// Set on item click listener on the list
 		gModelsGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,
