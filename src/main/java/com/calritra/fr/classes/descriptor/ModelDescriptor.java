@@ -266,122 +266,122 @@ public class ModelDescriptor {
     private void process() throws XmlPullParserException, IOException {
         if (xml.getAttributeValue(null,"name").equals("url1")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     url1.add(xml.getText());
                 // The loop stops only on a string-array closing tag, so url1 must be declared as a
                 // string-array element. The same holds for each branch and the element type it
                 // tests.
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("url2")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     url2.add(xml.getText());
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("names1")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     names1.add(xml.getText());
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("names2")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     names2.add(xml.getText());
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("reperes")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     reperes.add(xml.getText());
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("alternative")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     alternative.add(xml.getText());
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("hours1")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     hours1.add(Integer.parseInt(xml.getText()));
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("integer-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("integer-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("hours2")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     hours2.add(Integer.parseInt(xml.getText()));
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("integer-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("integer-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("offset")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT)
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT)
                     offset.add(Integer.parseInt(xml.getText()));
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("integer-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("integer-array")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("prefixe")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT) {
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT) {
                     // An element with no text produces no TEXT event, so the marker "vide" stands
                     // for an empty prefix. Without it prefixe would stay null. If there is no
                     // prefixe entry at all, getPrefixe returns null.
@@ -390,23 +390,23 @@ public class ModelDescriptor {
                     else
                         prefixe=xml.getText();
                 }
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string")==0)
                     done=true;
             }while (!done);
         }
         else if (xml.getAttributeValue(null,"name").equals("pays")) {
             boolean done =false;
-            int test;
+            int eventType;
             do {
                 xml.next();
-                test = xml.getEventType();
-                if (test == XmlResourceParser.TEXT){
+                eventType = xml.getEventType();
+                if (eventType == XmlResourceParser.TEXT){
                     if (xml.getText().compareTo("")==0)
                         pays.add("");
                     else
                         pays.add(xml.getText());
                 }
-                if(test==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
+                if(eventType==XmlResourceParser.END_TAG&&xml.getName().compareTo("string-array")==0)
                     done=true;
             }while (!done);
         }
