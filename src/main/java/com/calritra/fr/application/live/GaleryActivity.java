@@ -139,10 +139,10 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
         Vector<String> dates = new Vector<>();
 
         String line;
-        List<String> v = data.getVector();
+        List<String> lines = data.getVector();
 
-        for (i = 0; i < v.size(); ++i) {
-            line = v.get(i);
+        for (i = 0; i < lines.size(); ++i) {
+            line = lines.get(i);
             // A row needs both markers. The cut runs from the cell start to the end marker plus
             // 30, which is that marker's length, so the marker stays in the row.
             if (line.contains("<td bgcolor=#000000") && (line.contains("mini.png'"))) {
@@ -207,8 +207,7 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
         );
 
         //Set adapter
-        GaleryListAdapater adapater = new GaleryListAdapater(this.m_listItem, this);
-        m_listLive.setAdapter(adapater);
+        m_listLive.setAdapter(new GaleryListAdapater(this.m_listItem, this));
         m_listLive.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -216,8 +215,8 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
                 HashMap<String, String> item = (HashMap<String, String>) m_listLive.getItemAtPosition(position);
 
                 // Only the city and url keys are needed to open the viewer.
-                MCLiveImageViewerActivity.MCTitledImage choosedGalery = new MCLiveImageViewerActivity.MCTitledImage(item.get("city"), item.get("url"));
-                Intent intent = MCLiveImageViewerActivity.newIntent(GaleryActivity.this, choosedGalery);
+                MCLiveImageViewerActivity.MCTitledImage photo = new MCLiveImageViewerActivity.MCTitledImage(item.get("city"), item.get("url"));
+                Intent intent = MCLiveImageViewerActivity.newIntent(GaleryActivity.this, photo);
                 startActivity(intent);
             }
         });
@@ -234,11 +233,11 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
 
             // The archive page opens in a new instance with no title extra, so its optional title
             // is null.
-            Intent i = new Intent(m_Context, GaleryActivity.class);
-            i.putExtra("url", new MCPreferences(m_Context).serverAddress() + "user/day-gallery.php?mois=" + mMonth + "&annee=" + mYear + "&jour=" + mDay + "&carte=0");
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent intent = new Intent(m_Context, GaleryActivity.class);
+            intent.putExtra("url", new MCPreferences(m_Context).serverAddress() + "user/day-gallery.php?mois=" + mMonth + "&annee=" + mYear + "&jour=" + mDay + "&carte=0");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            startActivity(i);
+            startActivity(intent);
             finish();
         }
     };
