@@ -76,17 +76,17 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
             @Override
             public void onClick(View v) {
                 // Every sheet action closes the sheet before acting on the page.
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
+                gFABSheet.hideSheet();
                 // Toggle first, then push the new state: the page checkbox gets 1 or 0, and
                 // layerChange() applies it.
-                FoudreLiveWebActivity.this.displayRelief = !FoudreLiveWebActivity.this.displayRelief;
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:document.getElementById(\"relief\").checked = " + (FoudreLiveWebActivity.this.displayRelief ? 1 : 0) + "; layerChange();");
+                displayRelief = !displayRelief;
+                m_WebView.loadUrl("javascript:document.getElementById(\"relief\").checked = " + (displayRelief ? 1 : 0) + "; layerChange();");
                 // The label offers the opposite of the current state: when relief is off it reads
                 // as "display".
-                if (!FoudreLiveWebActivity.this.displayRelief) {
-                    reliefTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_display_relief));
+                if (!displayRelief) {
+                    reliefTV.setText(getString(R.string.foudre_display_relief));
                 } else {
-                    reliefTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_not_display_relief));
+                    reliefTV.setText(getString(R.string.foudre_not_display_relief));
                 }
             }
         });
@@ -95,15 +95,15 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         coursEauTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
+                gFABSheet.hideSheet();
                 // Rivers start on, so the first tap here turns them off and sets the checkbox to
                 // 0.
-                FoudreLiveWebActivity.this.displayCoursEau = !FoudreLiveWebActivity.this.displayCoursEau;
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:document.getElementById(\"rivers\").checked = " + (FoudreLiveWebActivity.this.displayCoursEau ? 1 : 0) + "; layerChange();");
-                if (!FoudreLiveWebActivity.this.displayCoursEau) {
-                    coursEauTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_display_cours_eau));
+                displayCoursEau = !displayCoursEau;
+                m_WebView.loadUrl("javascript:document.getElementById(\"rivers\").checked = " + (displayCoursEau ? 1 : 0) + "; layerChange();");
+                if (!displayCoursEau) {
+                    coursEauTV.setText(getString(R.string.foudre_display_cours_eau));
                 } else {
-                    coursEauTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_not_display_cours_eau));
+                    coursEauTV.setText(getString(R.string.foudre_not_display_cours_eau));
                 }
             }
         });
@@ -112,8 +112,8 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:goFullscreen();");
+                gFABSheet.hideSheet();
+                m_WebView.loadUrl("javascript:goFullscreen();");
             }
         });
 
@@ -121,13 +121,13 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         roadsTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
-                FoudreLiveWebActivity.this.displayRoutes = !FoudreLiveWebActivity.this.displayRoutes;
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:document.getElementById(\"roads\").checked = " + (FoudreLiveWebActivity.this.displayRoutes ? 1 : 0) + "; layerChange();");
-                if (!FoudreLiveWebActivity.this.displayRoutes) {
-                    roadsTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_display_routes));
+                gFABSheet.hideSheet();
+                displayRoutes = !displayRoutes;
+                m_WebView.loadUrl("javascript:document.getElementById(\"roads\").checked = " + (displayRoutes ? 1 : 0) + "; layerChange();");
+                if (!displayRoutes) {
+                    roadsTV.setText(getString(R.string.foudre_display_routes));
                 } else {
-                    roadsTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_not_display_routes));
+                    roadsTV.setText(getString(R.string.foudre_not_display_routes));
                 }
             }
         });
