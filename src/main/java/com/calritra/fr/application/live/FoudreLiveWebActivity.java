@@ -2,6 +2,7 @@ package com.calritra.fr.application.live;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -63,7 +64,7 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         View sheetView = findViewById(R.id.foudre_manage_fab_sheet);
         View overlay = findViewById(R.id.foudre_manage_fab_overlay);
         // White sheet background
-        int sheetColor = 0xFFFFFFFF;
+        int sheetColor = Color.WHITE;
         int fabColor = getResources().getColor(R.color.home_fab_color);
 
         // The sheet colour and the fab colour are both handed to MaterialSheetFab, which owns the
