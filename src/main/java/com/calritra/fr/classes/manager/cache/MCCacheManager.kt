@@ -38,11 +38,11 @@ class MCCacheManager {
      * buildConfig takes the file name from the constant's own name, so renaming a constant changes
      * which file is read.
      */
-    enum class SmartConfiguration(val classs: Class<*>) {
-        PREFERRED_CITIES(classs = MCCachePreferredCities::class.java),
-        WIDGET_CITY(classs = MCCachePreferredCities.MCCity::class.java),
-        PREFERRED_LIVE(classs = MCCachePreferredLive::class.java),
-        NEWS(classs = MCCacheNews::class.java)
+    enum class SmartConfiguration(val storedClass: Class<*>) {
+        PREFERRED_CITIES(storedClass = MCCachePreferredCities::class.java),
+        WIDGET_CITY(storedClass = MCCachePreferredCities.MCCity::class.java),
+        PREFERRED_LIVE(storedClass = MCCachePreferredLive::class.java),
+        NEWS(storedClass = MCCacheNews::class.java)
     }
 
     /**
@@ -54,7 +54,7 @@ class MCCacheManager {
         return StoreXSmartConfig(
             context = ctx,
             file = config.name,
-            storeAbleObject = storedObject ?: if (config.classs == MCCachePreferredCities.MCCity::class.java) MCCachePreferredCities.MCCity(0, "") as T else (config.classs.newInstance() as T),
+            storeAbleObject = storedObject ?: if (config.storedClass == MCCachePreferredCities.MCCity::class.java) MCCachePreferredCities.MCCity(0, "") as T else (config.storedClass.newInstance() as T),
             storeXCachingStrategy = StoreXCachingStrategy.FilesDir,
             encryptionEnabled = true)
     }
