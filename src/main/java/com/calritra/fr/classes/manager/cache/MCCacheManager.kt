@@ -50,9 +50,8 @@ class MCCacheManager {
      * other class must have one for newInstance. Data is encrypted in the app files directory.
      */
     fun <T: StoreAbleObject> buildConfig(context: Context, config: SmartConfiguration, storedObject: T? = null): StoreXSmartConfig<T> {
-        val ctx = WeakReference(context)
         return StoreXSmartConfig(
-            context = ctx,
+            context = WeakReference(context),
             file = config.name,
             storeAbleObject = storedObject ?: if (config.storedClass == MCCachePreferredCities.MCCity::class.java) MCCachePreferredCities.MCCity(0, "") as T else (config.storedClass.newInstance() as T),
             storeXCachingStrategy = StoreXCachingStrategy.FilesDir,
@@ -98,8 +97,8 @@ class MCCacheManager {
         val preferredCities = getPreferredCities(context)
         try {
             // A missing id throws before remove, so the stored list is left unchanged.
-            val c = preferredCities?.cities?.first{ it.id == id}
-            preferredCities?.cities?.remove(c)
+            val city = preferredCities?.cities?.first{ it.id == id}
+            preferredCities?.cities?.remove(city)
             preferredCities?.let { storePreferredCities(context, it) }
         } catch (e: NoSuchElementException) {
 
