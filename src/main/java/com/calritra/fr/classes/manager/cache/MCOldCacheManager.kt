@@ -242,7 +242,7 @@ class MCOldCacheManager(application: Application) {
             it.read = true
             // The flag is set on the cached object itself, so the list is written back unchanged
             // with force.
-            cachedNews.news?.let { it1 -> storeNews(it1, true) }
+            cachedNews.news?.let { allNews -> storeNews(allNews, true) }
         }
     }
 
