@@ -99,8 +99,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
                             list.add(e)
                         }
                     }
-                    val echeanceList = list.toMutableList()
-                    w1.combinedEcheances.addAll(echeanceList)
+                    w1.combinedEcheances.addAll(list)
                     // The expanded state follows expert mode as it was at load time.
                     w1.combinedEcheances.forEach { it.expanded = expertMode.value ?: false }
                     w1.computeAllSunPhases()
