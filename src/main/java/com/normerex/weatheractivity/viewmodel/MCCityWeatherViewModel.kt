@@ -40,7 +40,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
     /**
      * The value is set at construction, so this list is never null before the first load.
      */
-    var multiplieCitiesWeather = MutableLiveData<java.util.ArrayList<Weather>>().default(ArrayList<Weather>())
+    var multipleCitiesWeather = MutableLiveData<java.util.ArrayList<Weather>>().default(ArrayList<Weather>())
     /** The failure of the latest one-city load, for the screen to tell. */
     val weatherError = MutableLiveData<Throwable>()
     /** The list that the latest loadMultipleWeather fills; an earlier load still running posts no more. */
@@ -68,7 +68,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
         // thread to this load's own list.
         val cities = ArrayList<Weather>()
         multipleCitiesLoad = cities
-        multiplieCitiesWeather.value = arrayListOf()
+        multipleCitiesWeather.value = arrayListOf()
         val observables = mutableListOf<Observable<Weather>>().apply {
             cityCodes.forEach {
                 add(calritraAPI.getWeather(cityCode = it,page = 0))
@@ -153,7 +153,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
         Log.d("QLAG", "Weather retrieved with success")
         // The load's own list grows, and observers get a copy of it that nothing changes later.
         cities.add(prevision.blockingFirst())
-        if (cities === multipleCitiesLoad) multiplieCitiesWeather.postValue(ArrayList(cities))
+        if (cities === multipleCitiesLoad) multipleCitiesWeather.postValue(ArrayList(cities))
     }
     private fun onRetrieveMultipleCitiesWeatherError(error : Throwable) {
         Log.d("QLAG", "Weather retrieved with error : ${error.localizedMessage}")

@@ -64,7 +64,7 @@ class MCCityWeatherViewModelTest {
             viewModel.loadMultipleWeather(listOf(2988, 2989))
             single.triggerActions()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(listOf("Paris", "Brest"), viewModel.multiplieCitiesWeather.value!!.map { it.city })
+            assertEquals(listOf("Paris", "Brest"), viewModel.multipleCitiesWeather.value!!.map { it.city })
         } finally {
             RxJavaPlugins.reset()
         }

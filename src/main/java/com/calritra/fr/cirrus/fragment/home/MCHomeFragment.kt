@@ -34,7 +34,7 @@ class MCHomeFragment : MCBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, ViewModelFactory(requireActivity().application)).get(MCCityWeatherViewModel::class.java)
-        viewModel.multiplieCitiesWeather.observe(viewLifecycleOwner) { weathers ->
+        viewModel.multipleCitiesWeather.observe(viewLifecycleOwner) { weathers ->
             adapter.updateData(ArrayList(weathers), liveItems())
         }
         viewModel.loadingVisibility.observe(viewLifecycleOwner) {
