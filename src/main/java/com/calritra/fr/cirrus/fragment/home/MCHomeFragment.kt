@@ -54,5 +54,5 @@ class MCHomeFragment : MCBaseFragment() {
         adapter.pause()
     }
 
-    private fun liveItems() = MCCacheManager.getInstance().getPreferredLiveItems(requireContext())?.reversLiveItems() ?: listOf()
+    private fun liveItems() = MCCacheManager.getInstance().getPreferredLiveItems(requireContext())?.reverseLiveItems() ?: listOf()
 }

@@ -8,7 +8,7 @@ class MCCachePreferredLive : StoreAbleObject() {
     /**
      * Returns a reversed copy, so the most recently added item comes first.
      */
-    fun reversLiveItems(): List<MCLive.CachedItem>{
+    fun reverseLiveItems(): List<MCLive.CachedItem>{
         return liveItems.reversed()
     }
 }
