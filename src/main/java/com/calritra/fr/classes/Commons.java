@@ -52,7 +52,7 @@ public class Commons {
 	}
 
 	/** Tells the user that no connection to internet is available. */
-	public static void getConnectivityErrorMessage(Context context) {
+	public static void showConnectivityErrorMessage(Context context) {
 		Toast.makeText(context, R.string.connectivity_error_message, Toast.LENGTH_LONG).show();
 	}
 

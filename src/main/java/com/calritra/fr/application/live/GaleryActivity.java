@@ -94,7 +94,7 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
                 loadData();
             }
         } else {
-            Commons.getConnectivityErrorMessage(m_Context);
+            Commons.showConnectivityErrorMessage(m_Context);
         }
     }
 

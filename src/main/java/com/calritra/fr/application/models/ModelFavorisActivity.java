@@ -106,7 +106,7 @@ public class ModelFavorisActivity extends ActionBarActivity {
 						AppMsg.makeText(ModelFavorisActivity.this, "Ce favoris n'est plus disponible", Commons.STYLE_INVALID).show();
 				}
 				else{
-					Commons.getConnectivityErrorMessage(m_Context);
+					Commons.showConnectivityErrorMessage(m_Context);
 				}
 		    }
 		});

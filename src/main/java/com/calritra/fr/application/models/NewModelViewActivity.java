@@ -329,7 +329,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 				return true;
 			}
 			else{
-				Commons.getConnectivityErrorMessage(m_Context);
+				Commons.showConnectivityErrorMessage(m_Context);
 				return false;
 			}
 		}

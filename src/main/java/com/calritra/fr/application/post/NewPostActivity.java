@@ -384,7 +384,7 @@ public class NewPostActivity extends MCBaseActivity implements DataEntity {
 		if (!Commons.getNetworkState(this)) {
 			if (!Commons.getWifiState(this)) {
 				// Problème de connexion à internet
-				Commons.getConnectivityErrorMessage(this);
+				Commons.showConnectivityErrorMessage(this);
 				return;
 			}
 		}
