@@ -247,8 +247,8 @@ public class GaleryActivity extends MCBaseActivity implements DataEntity {
         // Closing the progress dialog and cancelling the task on pause leaves the list empty, so
         // onResume loads again.
         if (this.m_parser != null) {
-            if (this.m_parser.Dialog != null) {
-                this.m_parser.Dialog.dismiss();
+            if (this.m_parser.dialog != null) {
+                this.m_parser.dialog.dismiss();
             }
             this.m_parser.cancel(true);
         }

@@ -609,8 +609,8 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		// The running loader is cancelled and its dialog dismissed so neither outlives the paused
 		// activity.
 		if ( m_parser != null ){
-			if ( m_parser.Dialog != null ){
-				m_parser.Dialog.dismiss();
+			if ( m_parser.dialog != null ){
+				m_parser.dialog.dismiss();
 			}
 			m_parser.cancel(true);
 		}

@@ -18,14 +18,14 @@ import java.util.Vector;
 
 /**
  * Loads a page (execute(url)) and hands its lines to the caller's doDataTreatment, or no lines when
- * it could not be loaded. A progress dialog (Dialog) shows while an activity waits for it.
+ * it could not be loaded. A progress dialog (the field dialog) shows while an activity waits for it.
  */
 public class DataLoader extends AsyncTask<String, Void, VectorStringExtended> {
 
 	private final DataEntity caller;
 	private final Context context;
 	private String charset = "UTF-8";
-	public ProgressDialog Dialog;
+	public ProgressDialog dialog;
 
 	public DataLoader(DataEntity caller) {
 		this.caller = caller;
@@ -47,7 +47,7 @@ public class DataLoader extends AsyncTask<String, Void, VectorStringExtended> {
 	@Override
 	protected void onPreExecute() {
 		if (caller instanceof Activity && !((Activity) caller).isFinishing()) {
-			Dialog = ProgressDialog.show((Activity) caller, null, "Chargement...", true, true);
+			dialog = ProgressDialog.show((Activity) caller, null, "Chargement...", true, true);
 		}
 	}
 
@@ -73,8 +73,8 @@ public class DataLoader extends AsyncTask<String, Void, VectorStringExtended> {
 
 	@Override
 	protected void onPostExecute(VectorStringExtended result) {
-		if (Dialog != null && Dialog.isShowing()) {
-			Dialog.dismiss();
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
 		}
 		caller.doDataTreatment(result);
 	}
