@@ -167,11 +167,11 @@ public class NewModelFragment extends MCBaseFragment {
 
 		// When detached, no adapter is set and the spinner stays visible.
 		if (getContext() != null) {
-			ModelsAdapter mModelsAdapter = new ModelsAdapter(requireContext(),
+			ModelsAdapter adapter = new ModelsAdapter(requireContext(),
 					items, R.layout.models_main_item, new String[] { "title" },
 					new int[] { R.id.models_main_item_text });
 
-			gModelsGridView.setAdapter(mModelsAdapter);
+			gModelsGridView.setAdapter(adapter);
 			gProgressBar.setVisibility(View.GONE);
 		}
 
