@@ -58,12 +58,12 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	private ProgressBar spinner;
 	private LinearLayout footer, header;
 
-	// Donn?es
+	// Données
 	private SharedPreferences mSettings;
 	private Vector<String> m_urlImages;
 	private DataLoader m_parser;
 
-	// Param?tres
+	// Paramètres
 	private ModelRegionDescriptor m_descriptor;
 	private ArrayList<String> m_Choices;
 	private ArrayList<String> m_UrlsToLoad;
@@ -147,7 +147,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	/**
-	 * M?thode renvoyant l'url de l'image actuelle, en checkant l'?chance en cours
+	 * Méthode renvoyant l'url de l'image actuelle, en checkant l'échéance en cours
 	 * @return url
 	 */
 	private String getCurrentImageURL(){
@@ -190,8 +190,8 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	/**
-	 * M?thode permettant de switcher entre la vue "date + heure" et la vue "nom de la carte"
-	 * + Calcul l'heure ? partir de l'?chance sp?cifi? dans le mod?le
+	 * Méthode permettant de switcher entre la vue "date + heure" et la vue "nom de la carte"
+	 * + Calcul l'heure à partir de l'échéance spécifiée dans le modèle
 	 */
 	private void checkText(boolean switching){
 		if (switching){
@@ -338,8 +338,8 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	/**
-	 * Methode supprimant ou ajoutant la carte en cours dans les mod?les favoris
-	 * @return : si elle ajoute un mod?le dans l'etat. Suppression ou erreur : false
+	 * Methode supprimant ou ajoutant la carte en cours dans les modèles favoris
+	 * @return : si elle ajoute un modèle dans l'etat. Suppression ou erreur : false
 	 */
 	private boolean processFavorisReorganization(){
 		SharedPreferences.Editor prefsPrivateEditor = mSettings.edit();
@@ -627,7 +627,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	private void eraseData() {
-		// Retour au d?but
+		// Retour au début
 		m_step = 0;
 		m_textIsHour = true;
 
