@@ -344,26 +344,26 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	private boolean processFavorisReorganization(){
 		SharedPreferences.Editor prefsPrivateEditor = mSettings.edit();
 
-		Vector<String> tomove = new Vector<>();
+		Vector<String> favorites = new Vector<>();
 
 		boolean haschanged = false;
 		for (int j=0; j < Commons.NUMBER_OF_MODELES_FAVORIS; j++){
 			String str = mSettings.getString("modele"+j, null);
 			if (str != null && !("N/A").equalsIgnoreCase(str))
-				tomove.add(str);
+				favorites.add(str);
 			else
-				tomove.add(null);
+				favorites.add(null);
 		}
 		for(int i=0 ; i < Commons.NUMBER_OF_MODELES_FAVORIS; i++){
-			if ( tomove.get(i) == null ){
-				if ( !tomove.contains(Commons.modelListToString(m_Choices))){
+			if ( favorites.get(i) == null ){
+				if ( !favorites.contains(Commons.modelListToString(m_Choices))){
 					prefsPrivateEditor.putString("modele"+i, Commons.modelListToString(m_Choices));
 					AppMsg.makeText((Activity) m_Context, m_actionBarTitle + " a ?t? ajout? ? vos mod?les favoris",Commons.STYLE_VALID).show();
 					haschanged = true;
 					break;
 				}
 			}
-			else if(tomove.get(i).equals(Commons.modelListToString(m_Choices))){
+			else if(favorites.get(i).equals(Commons.modelListToString(m_Choices))){
 				prefsPrivateEditor.putString("modele"+i, null);
 				AppMsg.makeText((Activity) m_Context, m_actionBarTitle + " a ?t? retir? de vos mod?les favoris",Commons.STYLE_VALID).show();
 				break;
