@@ -9,12 +9,10 @@ class DateHelper{
         fun dateFrom(string: String) : Date? {
             // Day/month/year then 24-hour time. parse throws ParseException when the start of the
             // string does not match this pattern.
-            val df = SimpleDateFormat("dd/MM/yyyy HH:mm")
-            return df.parse(string)
+            return SimpleDateFormat("dd/MM/yyyy HH:mm").parse(string)
         }
         fun stringFrom(date: Date) : String {
-            val sdf = SimpleDateFormat("dd MMMM yyyy")
-            return sdf.format(date)
+            return SimpleDateFormat("dd MMMM yyyy").format(date)
         }
         /**
          * Month is zero-based as in Calendar, matching what components() returns. Hour, minute and
