@@ -52,7 +52,7 @@ public class Commons {
 	}
 
 	/** Tells the user that no connection to internet is available. */
-	public static void getConnectivityErrorMessage(Context context) {
+	public static void showConnectivityErrorMessage(Context context) {
 		Toast.makeText(context, R.string.connectivity_error_message, Toast.LENGTH_LONG).show();
 	}
 
@@ -97,7 +97,7 @@ public class Commons {
 	}
 
 	/** A favourite "model@map@region@card" back into its list of choices. */
-	public static ArrayList<String> stringToListInteger(String favorite) {
+	public static ArrayList<String> stringToModelList(String favorite) {
 		return new ArrayList<>(Arrays.asList(favorite.split(CHOICES_SEPARATOR)));
 	}
 

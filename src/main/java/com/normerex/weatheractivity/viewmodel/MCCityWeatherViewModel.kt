@@ -40,7 +40,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
     /**
      * The value is set at construction, so this list is never null before the first load.
      */
-    var multiplieCitiesWeather = MutableLiveData<java.util.ArrayList<Weather>>().default(ArrayList<Weather>())
+    var multipleCitiesWeather = MutableLiveData<java.util.ArrayList<Weather>>().default(ArrayList<Weather>())
     /** The failure of the latest one-city load, for the screen to tell. */
     val weatherError = MutableLiveData<Throwable>()
     /** The list that the latest loadMultipleWeather fills; an earlier load still running posts no more. */
@@ -68,7 +68,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
         // thread to this load's own list.
         val cities = ArrayList<Weather>()
         multipleCitiesLoad = cities
-        multiplieCitiesWeather.value = arrayListOf()
+        multipleCitiesWeather.value = arrayListOf()
         val observables = mutableListOf<Observable<Weather>>().apply {
             cityCodes.forEach {
                 add(calritraAPI.getWeather(cityCode = it,page = 0))
@@ -99,8 +99,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
                             list.add(e)
                         }
                     }
-                    val echeanceList = list.toMutableList()
-                    w1.combinedEcheances.addAll(echeanceList)
+                    w1.combinedEcheances.addAll(list)
                     // The expanded state follows expert mode as it was at load time.
                     w1.combinedEcheances.forEach { it.expanded = expertMode.value ?: false }
                     w1.computeAllSunPhases()
@@ -154,7 +153,7 @@ class MCCityWeatherViewModel(context: Context) : CalritraBaseViewModel() {
         Log.d("QLAG", "Weather retrieved with success")
         // The load's own list grows, and observers get a copy of it that nothing changes later.
         cities.add(prevision.blockingFirst())
-        if (cities === multipleCitiesLoad) multiplieCitiesWeather.postValue(ArrayList(cities))
+        if (cities === multipleCitiesLoad) multipleCitiesWeather.postValue(ArrayList(cities))
     }
     private fun onRetrieveMultipleCitiesWeatherError(error : Throwable) {
         Log.d("QLAG", "Weather retrieved with error : ${error.localizedMessage}")

@@ -2,6 +2,7 @@ package com.calritra.fr.application.live;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -63,7 +64,7 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         View sheetView = findViewById(R.id.foudre_manage_fab_sheet);
         View overlay = findViewById(R.id.foudre_manage_fab_overlay);
         // White sheet background
-        int sheetColor = 0xFFFFFFFF;
+        int sheetColor = Color.WHITE;
         int fabColor = getResources().getColor(R.color.home_fab_color);
 
         // The sheet colour and the fab colour are both handed to MaterialSheetFab, which owns the
@@ -76,17 +77,17 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
             @Override
             public void onClick(View v) {
                 // Every sheet action closes the sheet before acting on the page.
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
+                gFABSheet.hideSheet();
                 // Toggle first, then push the new state: the page checkbox gets 1 or 0, and
                 // layerChange() applies it.
-                FoudreLiveWebActivity.this.displayRelief = !FoudreLiveWebActivity.this.displayRelief;
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:document.getElementById(\"relief\").checked = " + (FoudreLiveWebActivity.this.displayRelief ? 1 : 0) + "; layerChange();");
+                displayRelief = !displayRelief;
+                m_WebView.loadUrl("javascript:document.getElementById(\"relief\").checked = " + (displayRelief ? 1 : 0) + "; layerChange();");
                 // The label offers the opposite of the current state: when relief is off it reads
                 // as "display".
-                if (!FoudreLiveWebActivity.this.displayRelief) {
-                    reliefTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_display_relief));
+                if (!displayRelief) {
+                    reliefTV.setText(getString(R.string.foudre_display_relief));
                 } else {
-                    reliefTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_not_display_relief));
+                    reliefTV.setText(getString(R.string.foudre_not_display_relief));
                 }
             }
         });
@@ -95,15 +96,15 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         coursEauTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
+                gFABSheet.hideSheet();
                 // Rivers start on, so the first tap here turns them off and sets the checkbox to
                 // 0.
-                FoudreLiveWebActivity.this.displayCoursEau = !FoudreLiveWebActivity.this.displayCoursEau;
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:document.getElementById(\"rivers\").checked = " + (FoudreLiveWebActivity.this.displayCoursEau ? 1 : 0) + "; layerChange();");
-                if (!FoudreLiveWebActivity.this.displayCoursEau) {
-                    coursEauTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_display_cours_eau));
+                displayCoursEau = !displayCoursEau;
+                m_WebView.loadUrl("javascript:document.getElementById(\"rivers\").checked = " + (displayCoursEau ? 1 : 0) + "; layerChange();");
+                if (!displayCoursEau) {
+                    coursEauTV.setText(getString(R.string.foudre_display_cours_eau));
                 } else {
-                    coursEauTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_not_display_cours_eau));
+                    coursEauTV.setText(getString(R.string.foudre_not_display_cours_eau));
                 }
             }
         });
@@ -112,8 +113,8 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:goFullscreen();");
+                gFABSheet.hideSheet();
+                m_WebView.loadUrl("javascript:goFullscreen();");
             }
         });
 
@@ -121,13 +122,13 @@ public class FoudreLiveWebActivity extends WebFoudrePageViewActivity {
         roadsTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FoudreLiveWebActivity.this.gFABSheet.hideSheet();
-                FoudreLiveWebActivity.this.displayRoutes = !FoudreLiveWebActivity.this.displayRoutes;
-                FoudreLiveWebActivity.this.m_WebView.loadUrl("javascript:document.getElementById(\"roads\").checked = " + (FoudreLiveWebActivity.this.displayRoutes ? 1 : 0) + "; layerChange();");
-                if (!FoudreLiveWebActivity.this.displayRoutes) {
-                    roadsTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_display_routes));
+                gFABSheet.hideSheet();
+                displayRoutes = !displayRoutes;
+                m_WebView.loadUrl("javascript:document.getElementById(\"roads\").checked = " + (displayRoutes ? 1 : 0) + "; layerChange();");
+                if (!displayRoutes) {
+                    roadsTV.setText(getString(R.string.foudre_display_routes));
                 } else {
-                    roadsTV.setText(FoudreLiveWebActivity.this.getString(R.string.foudre_not_display_routes));
+                    roadsTV.setText(getString(R.string.foudre_not_display_routes));
                 }
             }
         });

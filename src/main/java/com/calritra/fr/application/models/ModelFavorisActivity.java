@@ -49,7 +49,7 @@ public class ModelFavorisActivity extends ActionBarActivity {
         // for its title and when it is opened.
         m_descriptor = (ModelListDescriptor)in.getSerializable("descriptor");
         
-        m_listLive	= (ListView)findViewById(R.id.live_obsList);
+        m_listLive	= findViewById(R.id.live_obsList);
         m_Settings = PreferenceManager.getDefaultSharedPreferences(this);
     }
     
@@ -87,18 +87,18 @@ public class ModelFavorisActivity extends ActionBarActivity {
 		{
 
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int wwhat,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				if(Commons.getNetworkState(ModelFavorisActivity.this) || Commons.getWifiState(ModelFavorisActivity.this)){
 					Bundle bundle = new Bundle();
-					ModelRegionDescriptor model = getRegionDescriptor(wwhat);
-					if(model!=null && model.getCardWithName(favorisChoices.get(wwhat).split("@")[3])!=null){
+					ModelRegionDescriptor model = getRegionDescriptor(position);
+					if(model!=null && model.getCardWithName(favorisChoices.get(position).split("@")[3])!=null){
 						Intent intent = new Intent(ModelFavorisActivity.this, NewModelViewActivity.class );
 						// "mode" is the card's index within the region's card list. Field 3 of the
 						// favorite is the card name.
-						bundle.putInt("mode", getRegionDescriptor(wwhat).getCards().indexOf(getRegionDescriptor(wwhat).getCardWithName(favorisChoices.get(wwhat).split("@")[3])));
+						bundle.putInt("mode", getRegionDescriptor(position).getCards().indexOf(getRegionDescriptor(position).getCardWithName(favorisChoices.get(position).split("@")[3])));
 						bundle.putSerializable("descriptor", model);
-						bundle.putStringArrayList("choices", Commons.stringToListInteger(favorisChoices.get(wwhat)));
+						bundle.putStringArrayList("choices", Commons.stringToModelList(favorisChoices.get(position)));
 						intent.putExtras(bundle);
 						startActivity(intent);
 					}
@@ -106,7 +106,7 @@ public class ModelFavorisActivity extends ActionBarActivity {
 						AppMsg.makeText(ModelFavorisActivity.this, "Ce favoris n'est plus disponible", Commons.STYLE_INVALID).show();
 				}
 				else{
-					Commons.getConnectivityErrorMessage(m_Context);
+					Commons.showConnectivityErrorMessage(m_Context);
 				}
 		    }
 		});

@@ -65,11 +65,11 @@ public class NewModelFragment extends MCBaseFragment {
 		Commons.IS_DEBUG = false;
 
 		// Set class attributes
-		gModelsGridView = (GridView) v.findViewById(R.id.models_grid_view);
-		gTopTitle = (TextView) v.findViewById(R.id.models_top_title);
-		gTopRegion = (TextView) v.findViewById(R.id.models_top_region);
-		gHeader = (FrameLayout) v.findViewById(R.id.models_main_header);
-		gProgressBar = (ProgressBar) v.findViewById(R.id.models_progressbar);
+		gModelsGridView = v.findViewById(R.id.models_grid_view);
+		gTopTitle = v.findViewById(R.id.models_top_title);
+		gTopRegion = v.findViewById(R.id.models_top_region);
+		gHeader = v.findViewById(R.id.models_main_header);
+		gProgressBar = v.findViewById(R.id.models_progressbar);
 
 		mStep = 0;
 		mChoices = new ArrayList<String>();
@@ -163,15 +163,15 @@ public class NewModelFragment extends MCBaseFragment {
 
 		ArrayList<HashMap<String, String>> items = getContent();
 		// bind on click Listener
-		setListOnClickListsner();
+		setListOnClickListener();
 
 		// When detached, no adapter is set and the spinner stays visible.
 		if (getContext() != null) {
-			ModelsAdapter mModelsAdapter = new ModelsAdapter(requireContext(),
+			ModelsAdapter adapter = new ModelsAdapter(requireContext(),
 					items, R.layout.models_main_item, new String[] { "title" },
 					new int[] { R.id.models_main_item_text });
 
-			gModelsGridView.setAdapter(mModelsAdapter);
+			gModelsGridView.setAdapter(adapter);
 			gProgressBar.setVisibility(View.GONE);
 		}
 
@@ -255,7 +255,7 @@ public class NewModelFragment extends MCBaseFragment {
 		}
 	}
 
-	private void setListOnClickListsner() {
+	private void setListOnClickListener() {
 		// Set on item click listener on the list
 		gModelsGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,

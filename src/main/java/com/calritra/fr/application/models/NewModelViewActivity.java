@@ -58,12 +58,12 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	private ProgressBar spinner;
 	private LinearLayout footer, header;
 
-	// Donn?es
+	// Données
 	private SharedPreferences mSettings;
 	private Vector<String> m_urlImages;
 	private DataLoader m_parser;
 
-	// Param?tres
+	// Paramètres
 	private ModelRegionDescriptor m_descriptor;
 	private ArrayList<String> m_Choices;
 	private ArrayList<String> m_UrlsToLoad;
@@ -113,12 +113,12 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 
 
 		// Gestion des elements du layout
-		imageView = (ImageView) findViewById(R.id.modelViewImage);
-		textTV = (TextView) findViewById(R.id.modelViewText);
-		footer = (LinearLayout) findViewById(R.id.modelViewFooter);
-		header = (LinearLayout) findViewById(R.id.modelViewHeader);
-		spinner = (ProgressBar) findViewById(R.id.model_view_spinner);
-		m_seekbar = (SeekBar) findViewById(R.id.modelViewSeekbar);
+		imageView = findViewById(R.id.modelViewImage);
+		textTV = findViewById(R.id.modelViewText);
+		footer = findViewById(R.id.modelViewFooter);
+		header = findViewById(R.id.modelViewHeader);
+		spinner = findViewById(R.id.model_view_spinner);
+		m_seekbar = findViewById(R.id.modelViewSeekbar);
 
 
 		fixChoices();
@@ -147,7 +147,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	/**
-	 * M?thode renvoyant l'url de l'image actuelle, en checkant l'?chance en cours
+	 * Méthode renvoyant l'url de l'image actuelle, en checkant l'échéance en cours
 	 * @return url
 	 */
 	private String getCurrentImageURL(){
@@ -190,8 +190,8 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	/**
-	 * M?thode permettant de switcher entre la vue "date + heure" et la vue "nom de la carte"
-	 * + Calcul l'heure ? partir de l'?chance sp?cifi? dans le mod?le
+	 * Méthode permettant de switcher entre la vue "date + heure" et la vue "nom de la carte"
+	 * + Calcul l'heure à partir de l'échéance spécifiée dans le modèle
 	 */
 	private void checkText(boolean switching){
 		if (switching){
@@ -243,7 +243,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		}
 		if (favoris == null)
 			menu.add(0, 100, 0, "Ajouter aux favoris").setIcon(R.drawable.empty_star);
-		menu.add(0, 104, 0, "Partager le lien de l'image").setIcon(R.drawable.menushare).setShowAsAction(0);
+		menu.add(0, 104, 0, "Partager le lien de l'image").setIcon(R.drawable.menushare).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
 		menu.add(0, 101, 0, m_res.getStringArray(R.array.menu_view_single)[Commons.currentLanguage]).setIcon(R.drawable.see);
 		SubMenu otherModels = menu.addSubMenu(2, 103, 2, m_res.getStringArray(R.array.menu_others_maps)[Commons.currentLanguage]).setIcon(R.drawable.france);
 
@@ -329,7 +329,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 				return true;
 			}
 			else{
-				Commons.getConnectivityErrorMessage(m_Context);
+				Commons.showConnectivityErrorMessage(m_Context);
 				return false;
 			}
 		}
@@ -338,32 +338,32 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	/**
-	 * Methode supprimant ou ajoutant la carte en cours dans les mod?les favoris
-	 * @return : si elle ajoute un mod?le dans l'etat. Suppression ou erreur : false
+	 * Methode supprimant ou ajoutant la carte en cours dans les modèles favoris
+	 * @return : si elle ajoute un modèle dans l'etat. Suppression ou erreur : false
 	 */
 	private boolean processFavorisReorganization(){
 		SharedPreferences.Editor prefsPrivateEditor = mSettings.edit();
 
-		Vector<String> tomove = new Vector<>();
+		Vector<String> favorites = new Vector<>();
 
 		boolean haschanged = false;
 		for (int j=0; j < Commons.NUMBER_OF_MODELES_FAVORIS; j++){
 			String str = mSettings.getString("modele"+j, null);
 			if (str != null && !("N/A").equalsIgnoreCase(str))
-				tomove.add(str);
+				favorites.add(str);
 			else
-				tomove.add(null);
+				favorites.add(null);
 		}
 		for(int i=0 ; i < Commons.NUMBER_OF_MODELES_FAVORIS; i++){
-			if ( tomove.get(i) == null ){
-				if ( !tomove.contains(Commons.modelListToString(m_Choices))){
+			if ( favorites.get(i) == null ){
+				if ( !favorites.contains(Commons.modelListToString(m_Choices))){
 					prefsPrivateEditor.putString("modele"+i, Commons.modelListToString(m_Choices));
 					AppMsg.makeText((Activity) m_Context, m_actionBarTitle + " a ?t? ajout? ? vos mod?les favoris",Commons.STYLE_VALID).show();
 					haschanged = true;
 					break;
 				}
 			}
-			else if(tomove.get(i).equals(Commons.modelListToString(m_Choices))){
+			else if(favorites.get(i).equals(Commons.modelListToString(m_Choices))){
 				prefsPrivateEditor.putString("modele"+i, null);
 				AppMsg.makeText((Activity) m_Context, m_actionBarTitle + " a ?t? retir? de vos mod?les favoris",Commons.STYLE_VALID).show();
 				break;
@@ -393,9 +393,9 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		switch (direction)
 		{
 		// Echéance suivante
-		case 3 :
+		case SimpleGestureFilter.SWIPE_LEFT :
 		{
-			// Direction 3 advances one step and stops at the last one.
+			// A swipe to the left advances one step and stops at the last one.
 			if (m_step < m_max-1){
 				m_step++;
 
@@ -417,7 +417,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 			break;
 		}
 		// Echéance précédente
-		case 4 :
+		case SimpleGestureFilter.SWIPE_RIGHT :
 		{
 			if (m_step != 0){
 				m_step--;
@@ -609,8 +609,8 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 		// The running loader is cancelled and its dialog dismissed so neither outlives the paused
 		// activity.
 		if ( m_parser != null ){
-			if ( m_parser.Dialog != null ){
-				m_parser.Dialog.dismiss();
+			if ( m_parser.dialog != null ){
+				m_parser.dialog.dismiss();
 			}
 			m_parser.cancel(true);
 		}
@@ -627,7 +627,7 @@ public class NewModelViewActivity extends MCBaseActivity implements SimpleGestur
 	}
 
 	private void eraseData() {
-		// Retour au d?but
+		// Retour au début
 		m_step = 0;
 		m_textIsHour = true;
 

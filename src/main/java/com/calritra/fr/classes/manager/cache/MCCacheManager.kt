@@ -38,11 +38,11 @@ class MCCacheManager {
      * buildConfig takes the file name from the constant's own name, so renaming a constant changes
      * which file is read.
      */
-    enum class SmartConfiguration(val classs: Class<*>) {
-        PREFERRED_CITIES(classs = MCCachePreferredCities::class.java),
-        WIDGET_CITY(classs = MCCachePreferredCities.MCCity::class.java),
-        PREFERRED_LIVE(classs = MCCachePreferredLive::class.java),
-        NEWS(classs = MCCacheNews::class.java)
+    enum class SmartConfiguration(val storedClass: Class<*>) {
+        PREFERRED_CITIES(storedClass = MCCachePreferredCities::class.java),
+        WIDGET_CITY(storedClass = MCCachePreferredCities.MCCity::class.java),
+        PREFERRED_LIVE(storedClass = MCCachePreferredLive::class.java),
+        NEWS(storedClass = MCCacheNews::class.java)
     }
 
     /**
@@ -50,11 +50,10 @@ class MCCacheManager {
      * other class must have one for newInstance. Data is encrypted in the app files directory.
      */
     fun <T: StoreAbleObject> buildConfig(context: Context, config: SmartConfiguration, storedObject: T? = null): StoreXSmartConfig<T> {
-        val ctx = WeakReference(context)
         return StoreXSmartConfig(
-            context = ctx,
+            context = WeakReference(context),
             file = config.name,
-            storeAbleObject = storedObject ?: if (config.classs == MCCachePreferredCities.MCCity::class.java) MCCachePreferredCities.MCCity(0, "") as T else (config.classs.newInstance() as T),
+            storeAbleObject = storedObject ?: if (config.storedClass == MCCachePreferredCities.MCCity::class.java) MCCachePreferredCities.MCCity(0, "") as T else (config.storedClass.newInstance() as T),
             storeXCachingStrategy = StoreXCachingStrategy.FilesDir,
             encryptionEnabled = true)
     }
@@ -98,8 +97,8 @@ class MCCacheManager {
         val preferredCities = getPreferredCities(context)
         try {
             // A missing id throws before remove, so the stored list is left unchanged.
-            val c = preferredCities?.cities?.first{ it.id == id}
-            preferredCities?.cities?.remove(c)
+            val city = preferredCities?.cities?.first{ it.id == id}
+            preferredCities?.cities?.remove(city)
             preferredCities?.let { storePreferredCities(context, it) }
         } catch (e: NoSuchElementException) {
 
